@@ -1,0 +1,4 @@
+package cn.pellera.a2fair;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package cn.pellera.a2fair.core
+
+object OtpUriBuilder

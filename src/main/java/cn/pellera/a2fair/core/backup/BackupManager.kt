@@ -1,0 +1,1 @@
+package cn.pellera.a2fair.core.backup

@@ -1,0 +1,14 @@
+package cn.pellera.a2fair.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects upstream and maps every Preferences value to a flag.
+ */
+class SettingsRepositoryMap13(val upstream: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(SettingsRepositoryMap13Collector(collector))
+    }
+}

@@ -1,0 +1,42 @@
+package cn.pellera.a2fair.ui.tokens
+
+import cn.pellera.a2fair.data.entity.HashAlgorithm
+import cn.pellera.a2fair.data.entity.TokenType
+
+/**
+ * UI state for the add-token form.
+ *
+ * @property issuer Service name input.
+ * @property accountName Account name input.
+ * @property secret Secret key.
+ * @property tokenType TOTP or HOTP selection.
+ * @property algorithm Hash algorithm selection.
+ * @property digits OTP code length.
+ * @property period TOTP time period in seconds.
+ * @property counter HOTP counter value.
+ * @property groupId Optional group assignment (nullable).
+ * @property isError Error feedback flag for invalid input.
+ * @property errorMessage Error message for display below the form.
+ * @property isSuccess Set once the token has been added.
+ * @property isDuplicate Duplicate token detection flag.
+ * @property duplicateServiceName The issuer name of the existing duplicate token.
+ *
+ * @see TokensViewModel for the state management and business logic.
+ */
+data class AddTokenUiState(
+    val issuer: String = "",
+    val accountName: String = "",
+    val secret: String = "",
+    val tokenType: TokenType = TokenType.TOTP,
+    val algorithm: HashAlgorithm = HashAlgorithm.SHA1,
+    val digits: Int = 6,
+    val period: Int = 30,
+    val counter: Long = 0L,
+    val groupId: Long? = null,
+    val isError: Boolean = false,
+    val errorMessage: String? = null,
+    val isSuccess: Boolean = false,
+    // Duplicate token detection
+    val isDuplicate: Boolean = false,
+    val duplicateServiceName: String = "",
+)

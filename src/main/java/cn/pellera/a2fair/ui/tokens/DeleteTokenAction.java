@@ -1,0 +1,42 @@
+package cn.pellera.a2fair.ui.tokens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import cn.pellera.a2fair.data.entity.Token;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Confirm handler for deleting the token held in pendingToken.
+ */
+public final class DeleteTokenAction implements Function0 {
+    public final TokensViewModel viewModel;
+    public final Function0 onComplete;
+    public final MutableState showDialog;
+    public final MutableState pendingToken;
+
+    public DeleteTokenAction(MutableState mutableState, MutableState mutableState2, TokensViewModel tokensViewModel, Function0 function0) {
+        this.onComplete = function0;
+        this.showDialog = mutableState;
+        this.pendingToken = mutableState2;
+        this.viewModel = tokensViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The dialog is hidden and onComplete is invoked on every call, even when no token is
+        // pending and nothing is deleted.
+        showDialog.setValue(Boolean.FALSE);
+        Token token = (Token) pendingToken.getValue();
+        if (token != null) {
+            TokensViewModel viewModel = this.viewModel;
+            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$deleteToken$1(viewModel, token, null), 3);
+        }
+        onComplete.invoke();
+        return Unit.INSTANCE;
+    }
+}

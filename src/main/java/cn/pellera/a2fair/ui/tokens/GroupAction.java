@@ -1,0 +1,71 @@
+package cn.pellera.a2fair.ui.tokens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import cn.pellera.a2fair.data.entity.Group;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+import unnamed.TokenEditActions;
+
+/**
+ * One class for two group actions, chosen by kind. The two-state constructor sets kind 0, which
+ * creates a group and closes its dialog. The Group constructor sets kind 1, which deletes that
+ * group.
+ */
+public final class GroupAction implements Function0 {
+    public final TokensViewModel viewModel;
+    public final MutableState selection;
+    /**
+     * The type of target follows kind: it is a MutableState when kind is 0 and a Group when kind
+     * is 1.
+     */
+    public final Object target;
+    public final int kind;
+
+    public GroupAction(TokensViewModel tokensViewModel, MutableState mutableState, MutableState mutableState2) {
+        this.kind = 0;
+        this.viewModel = tokensViewModel;
+        this.selection = mutableState;
+        this.target = mutableState2;
+    }
+
+    public GroupAction(TokensViewModel tokensViewModel, Group group, MutableState mutableState) {
+        this.kind = 1;
+        this.viewModel = tokensViewModel;
+        this.target = group;
+        this.selection = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit result = Unit.INSTANCE;
+        TokensViewModel tokensViewModel = viewModel;
+        switch (kind) {
+            case 0: {
+                // Create a group from the entered name, then close the dialog
+                MutableState dialogVisible = (MutableState) target;
+                // The name is passed exactly as held in selection, with no trimming or empty check
+                // at this step.
+                String name = (String) selection.getValue();
+                TokenEditActions tokenEditActions = new TokenEditActions(tokensViewModel, 3);
+                BuildersKt.c(ViewModelKt.getViewModelScope(tokensViewModel), null, new TokensViewModel$createGroup$2(name, tokensViewModel, tokenEditActions, null), 3);
+                // The dialog is closed right after the launch call, without waiting for the group
+                // to exist.
+                dialogVisible.setValue(Boolean.FALSE);
+                return result;
+            }
+            // Every kind other than 0 takes this delete branch.
+            default: {
+                Group group = (Group) target;
+                BuildersKt.c(ViewModelKt.getViewModelScope(tokensViewModel), null, new TokensViewModel$deleteGroup$1(tokensViewModel, group, null), 3);
+                selection.setValue(null);
+                return result;
+            }
+        }
+    }
+}

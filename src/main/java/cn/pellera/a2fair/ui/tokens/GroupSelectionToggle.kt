@@ -1,0 +1,22 @@
+package cn.pellera.a2fair.ui.tokens
+
+import kotlinx.coroutines.flow.update
+
+internal class GroupSelectionToggle(
+    private val viewModel: TokensViewModel,
+    private val tokenId: Long?,
+) : () -> Unit {
+    override fun invoke() {
+        // A missing id is tracked as -1
+        val id = tokenId ?: -1L
+        // update retries on concurrent changes, so toggling the same id twice restores the
+        // original set.
+        viewModel.selectedGroupIds.update { selected ->
+            if (selected.contains(id)) {
+                selected - id
+            } else {
+                selected + id
+            }
+        }
+    }
+}

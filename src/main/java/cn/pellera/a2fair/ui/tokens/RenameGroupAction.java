@@ -1,0 +1,56 @@
+package cn.pellera.a2fair.ui.tokens;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import cn.pellera.a2fair.data.entity.Group;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Confirm handler for the rename dialog. It renames an existing group, or turns the uncategorized
+ * bucket into a group when group is null.
+ */
+public final class RenameGroupAction implements Function0 {
+    public final MutableState nameInput;
+    public final TokensViewModel viewModel;
+    public final MutableState editingGroup;
+    public final Group group;
+    public final MutableState dialogVisible;
+
+    public RenameGroupAction(TokensViewModel tokensViewModel, Group group, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.viewModel = tokensViewModel;
+        this.group = group;
+        this.nameInput = mutableState;
+        this.editingGroup = mutableState2;
+        this.dialogVisible = mutableState3;
+    }
+
+    @Override
+    public final Object invoke() {
+        String input = (String) nameInput.getValue();
+        TokensViewModel viewModel = this.viewModel;
+        String name = StringsKt.E(input).toString();
+        // An empty name starts nothing, but the dialog is still closed below.
+        if (name.length() != 0) {
+            Group group = this.group;
+            if (group == null) {
+                // Without a group, a name other than the default label turns the uncategorized bucket into a real group
+                if (!name.equals(viewModel.context.getString(2131755435))) {
+                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$materializeUncategorized$1(viewModel, name, null), 3);
+                }
+            } else if (!name.equals(group.name)) {
+                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$renameGroup$1(viewModel, group, name, null), 3);
+            }
+        }
+        // The editing target is cleared and the dialog hidden on every path, including empty or
+        // unchanged names.
+        editingGroup.setValue(null);
+        dialogVisible.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package cn.pellera.a2fair.ui.tokens;
+
+import androidx.lifecycle.ViewModelKt;
+
+import cn.pellera.a2fair.data.SecretString;
+import cn.pellera.a2fair.data.entity.Token;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Validates the add-token form held in addTokenMutableState. Depending on the mode it then updates
+ * an existing token, saves a new one, or writes an error into the state.
+ */
+public final class SaveTokenAction implements Function0 {
+    public final TokensViewModel viewModel;
+    public final boolean isEditing;
+
+    public SaveTokenAction(boolean z, TokensViewModel tokensViewModel) {
+        this.isEditing = z;
+        this.viewModel = tokensViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean isEditing = this.isEditing;
+        TokensViewModel viewModel = this.viewModel;
+        // In edit mode, pendingGroupId is used as the id of the token to update. When it is null,
+        // nothing happens: no update and no error.
+        if (isEditing) {
+            MutableStateFlow addTokenState = viewModel.addTokenMutableState;
+            AddTokenUiState current = (AddTokenUiState) addTokenState.getValue();
+            Long editingId = viewModel.pendingGroupId;
+            if (editingId != null) {
+                long id = editingId;
+                // Both secret and accountName must pass the check. If either fails, the fixed
+                // error string from the context is published instead of launching the update.
+                if (!StringsKt.q(current.secret) && !StringsKt.q(current.accountName)) {
+                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$updateToken$2(viewModel, id, current, null), 3);
+                } else {
+                    // Retry until the error state is published atomically
+                    Object previous;
+                    do {
+                        previous = addTokenState.getValue();
+                    } while (!addTokenState.compareAndSet(previous,
+                            AddTokenUiState.copy((AddTokenUiState) previous, null, null, null, null, null, 0, 0, 0L, null, true,
+                            viewModel.context.getString(2131755400), 14847)));
+                }
+            }
+        } else {
+            MutableStateFlow addTokenState = viewModel.addTokenMutableState;
+            AddTokenUiState current = (AddTokenUiState) addTokenState.getValue();
+            if (!StringsKt.q(current.secret) && !StringsKt.q(current.accountName)) {
+                // Any exception thrown while building the token or starting the save becomes the
+                // error text. The exception message may be null.
+                try {
+                    Token token = new Token(current.issuer, current.accountName, new SecretString(current.secret), current.tokenType, current.algorithm,
+                            current.digits, current.period, current.counter, current.groupId, 3073);
+                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$saveToken$1(viewModel, token, null), 3);
+                } catch (Exception error) {
+                    Object previous;
+                    do {
+                        previous = addTokenState.getValue();
+                    } while (!addTokenState.compareAndSet(previous,
+                            AddTokenUiState.copy((AddTokenUiState) previous, null, null, null, null, null, 0, 0, 0L, null,
+                            true, error.getMessage(), 14847)));
+                }
+            } else {
+                Object previous;
+                do {
+                    previous = addTokenState.getValue();
+                } while (!addTokenState.compareAndSet(previous,
+                        AddTokenUiState.copy((AddTokenUiState) previous, null, null, null, null, null, 0, 0, 0L, null, true,
+                        viewModel.context.getString(2131755400), 14847)));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

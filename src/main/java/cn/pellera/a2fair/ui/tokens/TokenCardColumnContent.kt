@@ -1,0 +1,93 @@
+package cn.pellera.a2fair.ui.tokens
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+
+import cn.pellera.a2fair.data.entity.Group
+import cn.pellera.a2fair.data.entity.Token
+
+import sh.calvin.reorderable.ReorderableCollectionItemScope
+import sh.calvin.reorderable.ReorderableColumn
+
+// 定义一个名为 TokenCardColumnContent 的类，用于渲染组卡片中的内容列
+internal class TokenCardColumnContent(
+    // 传入的数据参数，包括组、折叠状态、视图模型、组ID、项目作用域、交互源、令牌列表、触觉反馈、展开状态、拖动状态、选中状态、搜索状态和重新排序回调函数
+    private val group: Group?,
+    private val collapsed: Boolean,
+    private val viewModel: TokensViewModel,
+    private val groupId: Long?,
+    private val itemScope: ReorderableCollectionItemScope,
+    private val interactionSource: MutableInteractionSource,
+    private val tokens: List<Token>,
+    private val haptics: HapticFeedback,
+    private val expandedState: MutableState<Boolean>,
+    private val draggedState: MutableState<Group?>,
+    private val selectedState: MutableState<Group?>,
+    private val searchState: MutableState<List<Group>?>,
+    private val onReorder: (List<Group>) -> Unit
+) {
+
+    // 用于生成 Compose UI 组件
+    @Composable
+    operator fun invoke(scope: ColumnScope) {
+        // 创建 Column 布局组件
+        Column {
+            // 渲染组头部
+            GroupHeader(
+                group = group,
+                collapsed = collapsed,
+                onSelect = { viewModel.selectGroup(groupId) },
+                onToggleCollapsed = {
+                    draggedState.value = group
+                    expandedState.value = true
+                },
+                onToggleSelection = { selectedState.value = group },
+                // 定义了拖动句柄修饰符的回调函数
+                dragHandleModifier = with(itemScope) {
+                    // The same interactionSource goes to the handle and to GroupHeader, so both
+                    // see the same press and drag interactions. A drag start gives a long-press
+                    // haptic. When the drag stops, the current searchState order is passed to
+                    // reorderGroups. That order may still be null if no move has happened.
+                    Modifier.draggableHandle(
+                        onDragStarted = {
+                            haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+                        },
+                        onDragStopped = {
+                            viewModel.reorderGroups(searchState.value)
+                        },
+                        interactionSource = interactionSource,
+                    )
+                },
+                interactionSource = interactionSource
+            )
+
+            // 如果组未折叠，则渲染令牌列表项
+            if (!collapsed) {
+                // Tokens are only laid out while the group is expanded, so a collapsed group
+                // offers no token dragging. onMove fires during the drag and only gives haptics.
+                // onSettle fires on drop, and its from/to indices refer to this same tokens list.
+                ReorderableColumn(
+                    list = tokens,
+                    onSettle = { from, to ->
+                        viewModel.updateTokenOrder(tokens, from, to)
+                    },
+                    onMove = {
+                        haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+                    }
+                ) { _, token, isDragging: Boolean ->
+                    TokenSelectHandler(
+                        token = token,
+                        selectToken = viewModel::selectToken,
+                        selectCallback = onReorder
+                    )
+                }
+            }
+        }
+    }
+}
