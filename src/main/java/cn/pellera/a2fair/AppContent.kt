@@ -17,13 +17,13 @@ fun AppContent(activity: MainActivity) {
     val settingsRepository = application.settingsRepository
     
     // 订阅设置数据流
-    val lockTimeout by settingsRepository.appLockTimeoutFlow.collectAsStateWithLifecycle(initialValue = 0)
-    val lockOnExit by settingsRepository.appLockTriggerFlow.collectAsStateWithLifecycle(initialValue = true)
-    val themeColor by settingsRepository.themeModeFlow.collectAsStateWithLifecycle(initialValue = 0xFF6750A4.toInt())
-    val isAnalyticsEnabled by settingsRepository.biometricEnabledFlow.collectAsStateWithLifecycle(initialValue = false)
+    val themeMode by settingsRepository.themeModeFlow.collectAsStateWithLifecycle(initialValue = 0)
+    val dynamicColor by settingsRepository.dynamicColorFlow.collectAsStateWithLifecycle(initialValue = false)
+    val seedColor by settingsRepository.seedColorFlow.collectAsStateWithLifecycle(initialValue = 0xFF6750A4.toInt())
+    val flagSecure by settingsRepository.flagSecureEnabledFlow.collectAsStateWithLifecycle(initialValue = false)
     
     val lockState by application.appLockManager.lockState.collectAsStateWithLifecycle()
-    val updateState by application.updateManager.updateState.collectAsStateWithLifecycle()
+    val updateState by application.updateManager.state.collectAsStateWithLifecycle()
 
     val appLockManager = application.appLockManager
     
@@ -35,10 +35,10 @@ fun AppContent(activity: MainActivity) {
     }
 
     // 适配平台窗口安全特性
-    LaunchedEffect(isAnalyticsEnabled) {
-        // The value from biometricEnabledFlow drives FLAG_SECURE. True blocks screenshots and
+    LaunchedEffect(flagSecure) {
+        // The screenshot protection setting drives FLAG_SECURE. True blocks screenshots and
         // recent-apps previews, and false clears the flag. This re-runs on every change.
-        if (isAnalyticsEnabled) {
+        if (flagSecure) {
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         } else {
             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
@@ -51,7 +51,7 @@ fun AppContent(activity: MainActivity) {
         settingsRepository.events.collect { activity.recreate() }
     }
 
-    AppTheme(lockTimeout, lockOnExit, themeColor) {
+    AppTheme(themeMode, dynamicColor, seedColor ?: 0xFF6750A4.toInt()) {
         A2FairApp(application, lockState, appLockManager, updateState)
     }
 }

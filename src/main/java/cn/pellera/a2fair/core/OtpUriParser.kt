@@ -70,10 +70,10 @@ object OtpUriParser {
         }
 
         return Token(
-            name = name,
+            serviceName = name,
             issuer = issuer,
             secret = SecretString(secret),
-            type = type,
+            tokenType = type,
             algorithm = algorithm,
             digits = digits,
             period = period,

@@ -12,7 +12,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import cn.pellera.a2fair.data.dao.GroupDao;
@@ -30,9 +30,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
-import kotlin.io.CloseableKt;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -42,12 +39,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Builds the open helper that creates, opens and validates the database file.
   @Override
-  public final SupportSQLiteOpenHelper e(final DatabaseConfiguration config) {
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate() {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       // Creates all tables.
       @Override
-      public final void a(final FrameworkSQLiteDatabase database) {
-        final SQLiteDatabase db = database.d;
+      public final void createAllTables(final SupportSQLiteDatabase db) {
         // AUTOINCREMENT keeps ids of deleted groups from being handed out again.
         db.execSQL("CREATE TABLE IF NOT EXISTS `groups` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `sortOrder` INTEGER NOT NULL)");
         // ON DELETE SET NULL leaves a token ungrouped when its group is deleted, which is why
@@ -63,11 +59,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Drops all tables.
       @Override
-      public final void b(final FrameworkSQLiteDatabase database) {
-        final SQLiteDatabase db = database.d;
+      public final void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `groups`");
         db.execSQL("DROP TABLE IF EXISTS `tokens`");
-        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.e;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
             // the callback hook is empty, only the null check is left
@@ -78,8 +73,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Called once the database has been created.
       @Override
-      public final void c(final FrameworkSQLiteDatabase database) {
-        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.e;
+      public final void onCreate(final SupportSQLiteDatabase database) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
@@ -89,30 +84,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Enables foreign keys and sets up the invalidation tracker when the database opens.
       @Override
-      public final void d(final FrameworkSQLiteDatabase db) {
-        AppDatabase_Impl.this.a_2 = db;
+      public final void onOpen(final SupportSQLiteDatabase db) {
+        mDatabase = db;
         // The foreign_keys setting lasts only for the connection, so it is set on every open
         // rather than at creation.
-        db.d.execSQL("PRAGMA foreign_keys = ON");
-        final InvalidationTracker tracker = AppDatabase_Impl.this.d;
-        tracker.getClass();
-        // The lock and the g flag make the temp table setup run once. Running CREATE TEMP TABLE
-        // twice on the same connection would fail, so a second call only logs.
-        synchronized (tracker.l) {
-          if (tracker.g) {
-            Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-          } else {
-            // The modification log lives in memory, not in a temporary file.
-            db.d.execSQL("PRAGMA temp_store = MEMORY;");
-            db.d.execSQL("PRAGMA recursive_triggers='ON';");
-            db.d.execSQL("CREATE TEMP TABLE room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            tracker.d(db);
-            // The statement is compiled once and kept on the tracker for reuse.
-            tracker.h = db.t("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
-            tracker.g = true;
-          }
-        }
-        final List<? extends RoomDatabase.Callback> _callbacks = AppDatabase_Impl.this.e;
+        db.execSQL("PRAGMA foreign_keys = ON");
+        internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.getClass();
@@ -122,11 +100,11 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Drops the FTS content sync triggers before a migration.
       @Override
-      public final void e(final FrameworkSQLiteDatabase database) {
-        ListBuilder builder = CollectionsKt.m();
+      public final void onPreMigrate(final SupportSQLiteDatabase database) {
+        List<String> builder = new ArrayList<String>();
         // Trigger names are collected first and dropped only after the cursor is closed, so the
         // drops do not change sqlite_master while it is still being read.
-        Cursor cursor = database.Y(new SimpleSQLiteQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'"));
+        Cursor cursor = database.query(new SimpleSQLiteQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'"));
         try {
           while (cursor.moveToNext()) {
             builder.add(cursor.getString(0));
@@ -135,25 +113,25 @@ public final class AppDatabase_Impl extends AppDatabase {
           try {
             throw throwable;
           } finally {
-            CloseableKt.a(cursor, throwable);
+            cursor.close();
           }
         }
         cursor.close();
-        Iterator iterator = CollectionsKt.j(builder).listIterator(0);
+        Iterator iterator = builder.listIterator(0);
         while (iterator.hasNext()) {
           String triggerName = (String) iterator.next();
           triggerName.getClass();
           // Only triggers with this prefix are dropped. Other triggers are kept.
           if (triggerName.startsWith("room_fts_content_sync_")) {
             String sql = "DROP TRIGGER IF EXISTS ".concat(triggerName);
-            database.d.execSQL(sql);
+            database.execSQL(sql);
           }
         }
       }
 
       // Checks that the tables on disk match the entities.
       @Override
-      public final RoomOpenHelper.ValidationResult f(final FrameworkSQLiteDatabase db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Capacity 3 matches the three columns. Primary key position 1 marks id, 0 marks the other
         // columns, and notNull mirrors the NOT NULL flags in the CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsGroups = new HashMap<String, TableInfo.Column>(3);
@@ -163,13 +141,13 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysGroups = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesGroups = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoGroups = new TableInfo("groups", _columnsGroups, _foreignKeysGroups, _indicesGroups);
-        final TableInfo _existingGroups = TableInfo.a(db, "groups");
+        final TableInfo _existingGroups = TableInfo.read(db, "groups");
         // The check stops at the first table that differs, so a groups mismatch hides any tokens
         // mismatch. The message shows the expected and found schema side by side.
         if (!_infoGroups.equals(_existingGroups)) {
-          return new RoomOpenHelper.ValidationResult("groups(cn.pellera.a2fair.data.entity.Group).\n"
+          return new RoomOpenHelper.ValidationResult(false, "groups(cn.pellera.a2fair.data.entity.Group).\n"
                   + " Expected:\n" + _infoGroups + "\n"
-                  + " Found:\n" + _existingGroups, false);
+                  + " Found:\n" + _existingGroups);
         }
         final HashMap<String, TableInfo.Column> _columnsTokens = new HashMap<String, TableInfo.Column>(12);
         _columnsTokens.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -192,24 +170,43 @@ public final class AppDatabase_Impl extends AppDatabase {
         final HashSet<TableInfo.Index> _indicesTokens = new HashSet<TableInfo.Index>(1);
         _indicesTokens.add(new TableInfo.Index("index_tokens_groupId", false, Arrays.asList("groupId"), Arrays.asList("ASC")));
         final TableInfo _infoTokens = new TableInfo("tokens", _columnsTokens, _foreignKeysTokens, _indicesTokens);
-        final TableInfo _existingTokens = TableInfo.a(db, "tokens");
+        final TableInfo _existingTokens = TableInfo.read(db, "tokens");
         if (!_infoTokens.equals(_existingTokens)) {
-          return new RoomOpenHelper.ValidationResult("tokens(cn.pellera.a2fair.data.entity.Token).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tokens(cn.pellera.a2fair.data.entity.Token).\n"
                   + " Expected:\n" + _infoTokens + "\n"
-                  + " Found:\n" + _existingTokens, false);
+                  + " Found:\n" + _existingTokens);
         }
-        // A null message together with true means the schema matches.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        // true together with a null message means the schema matches.
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
-    final Context _context = config.a;
+    }, "ed1c87349a1dc2f4e5cb519e3077d4d3", "ed1c87349a1dc2f4e5cb519e3077d4d3");
+    final Context _context = config.context;
     // The database file name. Changing it opens a different, empty file.
     return new FrameworkSQLiteOpenHelper(_context, "a2fair_database", _openCallback);
   }
 
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `groups`");
+      _db.execSQL("DELETE FROM `tokens`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
   // Tracks changes to the groups and tokens tables.
   @Override
-  public final InvalidationTracker d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only these two tables are tracked for invalidation, and the names must match the created
@@ -219,7 +216,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // Type converters needed by each DAO.
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(GroupDao.class, Collections.EMPTY_LIST);
     // TokenDao needs SecretTypeConverter, while GroupDao needs none.
@@ -229,14 +226,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // No auto migration specs.
   @Override
-  public final Set h() {
+  public final Set getRequiredAutoMigrationSpecs() {
     final HashSet<Class<?>> _autoMigrationSpecsSet = new HashSet<Class<?>>();
     return _autoMigrationSpecsSet;
   }
 
   // No auto migrations.
   @Override
-  public final List f(final Map autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;
   }

@@ -29,18 +29,16 @@ class GroupDao_Impl$4 implements Callable {
         Cursor cursor = dao.__db.query(this.query);
 
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int sortOrderIndex = CursorUtil.a(cursor, "sortOrder");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
             ArrayList list = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
                 long tmpId = cursor.getLong(idIndex);
                 String tmpName = cursor.getString(nameIndex);
                 int tmpSortOrder = cursor.getInt(sortOrderIndex);
-                // The constructor takes sortOrder first, then id and name, unlike the column
-                // order.
-                Group item = new Group(tmpSortOrder, tmpId, tmpName);
+                Group item = new Group(tmpId, tmpName, tmpSortOrder);
                 list.add(item);
             }
 
@@ -56,6 +54,6 @@ class GroupDao_Impl$4 implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

@@ -35,8 +35,8 @@ public final class GroupDao_Impl implements GroupDao {
    @Override
    public final long insert(Group group) {
       RoomDatabase db = this.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       long _result;
       try {
          EntityInsertionAdapter<Group> adapter = this.__insertionAdapterOfGroup;
@@ -44,15 +44,15 @@ public final class GroupDao_Impl implements GroupDao {
          // throws.
          SupportSQLiteStatement statement = adapter.acquire();
          try {
-            adapter.bind(statement, group);
-            _result = statement.q0();
+            ((GroupDao_Impl$1) adapter).bind(statement, group);
+            _result = statement.executeInsert();
          } finally {
             adapter.release(statement);
          }
          // Reached only when the insert did not throw; the finally call below runs either way.
-         db.l();
+         db.setTransactionSuccessful();
       } finally {
-         db.j();
+         db.endTransaction();
       }
       return _result;
    }
@@ -60,15 +60,15 @@ public final class GroupDao_Impl implements GroupDao {
    @Override
    public final int delete(Group group) {
       RoomDatabase db = this.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       int _result;
       try {
          // Number of rows removed; 0 when no stored group has this id.
          _result = __deletionAdapterOfGroup.handle(group);
-         db.l();
+         db.setTransactionSuccessful();
       } finally {
-         db.j();
+         db.endTransaction();
       }
       return _result;
    }
@@ -76,15 +76,15 @@ public final class GroupDao_Impl implements GroupDao {
    @Override
    public final int update(Group group) {
       RoomDatabase db = this.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       int _result;
       try {
          // Rows changed; 0 means no stored group had this id, and nothing is inserted.
          _result = __updateAdapterOfGroup.handle(group);
-         db.l();
+         db.setTransactionSuccessful();
       } finally {
-         db.j();
+         db.endTransaction();
       }
       return _result;
    }
@@ -92,10 +92,10 @@ public final class GroupDao_Impl implements GroupDao {
    @Override
    public final Flow observeAll() {
       String _sql = "SELECT * FROM groups ORDER BY sortOrder ASC";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
       // Only changes to these tables re-run the query; keep the list in step with the SQL.
       final String[] tables = new String[] {"groups"};
-      return CoroutinesRoom.a(this.__db, tables, new GroupDao_Impl$4(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, tables, new GroupDao_Impl$4(this, _statement));
    }
 }

@@ -34,18 +34,18 @@ class TokenDao_Impl$6 implements Callable {
 
         try {
             //通过方法a获取指定字段名字id位于数据库查询到的多个字段的第几个字段
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfIssuer = CursorUtil.a(_cursor, "issuer");
-            int _cursorIndexOfServiceName = CursorUtil.a(_cursor, "serviceName");
-            int _cursorIndexOfSecret = CursorUtil.a(_cursor, "secret");
-            int _cursorIndexOfTokenType = CursorUtil.a(_cursor, "tokenType");
-            int _cursorIndexOfAlgorithm = CursorUtil.a(_cursor, "algorithm");
-            int _cursorIndexOfDigits = CursorUtil.a(_cursor, "digits");
-            int _cursorIndexOfPeriod = CursorUtil.a(_cursor, "period");
-            int _cursorIndexOfCounter = CursorUtil.a(_cursor, "counter");
-            int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "groupId");
-            int _cursorIndexOfIcon = CursorUtil.a(_cursor, "icon");
-            int _cursorIndexOfSortOrder = CursorUtil.a(_cursor, "sortOrder");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfIssuer = CursorUtil.getColumnIndexOrThrow(_cursor, "issuer");
+            int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            int _cursorIndexOfSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "secret");
+            int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+            int _cursorIndexOfAlgorithm = CursorUtil.getColumnIndexOrThrow(_cursor, "algorithm");
+            int _cursorIndexOfDigits = CursorUtil.getColumnIndexOrThrow(_cursor, "digits");
+            int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "period");
+            int _cursorIndexOfCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "counter");
+            int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+            int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
             // Sized to the row count so the list is not regrown while reading.
             ArrayList list = new ArrayList(_cursor.getCount());
 
@@ -130,6 +130,6 @@ class TokenDao_Impl$6 implements Callable {
      */
     @Override
     public final void finalize() {
-        this.query.g();
+        this.query.release();
     }
 }

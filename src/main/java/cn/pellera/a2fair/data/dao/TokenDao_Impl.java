@@ -48,8 +48,8 @@ public final class TokenDao_Impl implements TokenDao {
    @Override
    public final long insert(final Token token) {
       RoomDatabase db = this.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       long id;
       try {
          EntityInsertionAdapter<Token> adapter = this.__insertionAdapterOfToken;
@@ -57,14 +57,14 @@ public final class TokenDao_Impl implements TokenDao {
          // during bind throws.
          SupportSQLiteStatement statement = adapter.acquire();
          try {
-            adapter.bind(statement, token);
-            id = statement.q0();
+            ((TokenDao_Impl$1) adapter).bind(statement, token);
+            id = statement.executeInsert();
          } finally {
             adapter.release(statement);
          }
-         db.l();
+         db.setTransactionSuccessful();
       } finally {
-         db.j();
+         db.endTransaction();
       }
       return id;
    }
@@ -72,15 +72,15 @@ public final class TokenDao_Impl implements TokenDao {
    @Override
    public final int delete(final Token token) {
       RoomDatabase db = this.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       int _total;
       try {
          // Number of rows removed; only the token's id is used to match.
          _total = __deletionAdapterOfToken.handle(token);
-         db.l();
+         db.setTransactionSuccessful();
       } finally {
-         db.j();
+         db.endTransaction();
       }
       return _total;
    }
@@ -88,16 +88,16 @@ public final class TokenDao_Impl implements TokenDao {
    @Override
    public final int update(final Token token) {
       RoomDatabase db = this.__db;
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       int _total;
       try {
          // Rows changed; 0 when the id is not stored. The secret is encrypted again even if it is
          // unchanged.
          _total = this.__updateAdapterOfToken.handle(token);
-         db.l();
+         db.setTransactionSuccessful();
       } finally {
-         db.j();
+         db.endTransaction();
       }
       return _total;
    }
@@ -105,7 +105,7 @@ public final class TokenDao_Impl implements TokenDao {
    @Override
    public final int updateCounter(final long id, final long counter) {
       RoomDatabase db = this.__db;
-      db.b();
+      db.assertNotSuspendingTransaction();
       // The statement is bound before the guarded section; the outer finally hands it back even if
       // the inner block throws.
       SharedSQLiteStatement shared = this.__preparedStmtOfUpdateCounter;
@@ -117,14 +117,14 @@ public final class TokenDao_Impl implements TokenDao {
 
       int _total;
       try {
-         db.c();
+         db.beginTransaction();
 
          try {
             // Returns 0 when no token has this id.
             _total = stmt.executeUpdateDelete();
-            db.l();
+            db.setTransactionSuccessful();
          } finally {
-            db.j();
+            db.endTransaction();
          }
       } finally {
          shared.release(stmt);
@@ -139,20 +139,20 @@ public final class TokenDao_Impl implements TokenDao {
    @Override
    public final void setGroupForUngrouped(final long groupId) {
        RoomDatabase db = this.__db;
-       db.b();
+       db.assertNotSuspendingTransaction();
        SharedSQLiteStatement shared = this.__preparedStmtOfUpdateGroup;
 
        final SupportSQLiteStatement stmt = shared.acquire();
       stmt.bindLong(1, groupId);
 
       try {
-         db.c();
+         db.beginTransaction();
 
          try {
             stmt.executeUpdateDelete();
-            db.l();
+            db.setTransactionSuccessful();
          } finally {
-            db.j();
+            db.endTransaction();
          }
       } finally {
          shared.release(stmt);
@@ -162,38 +162,38 @@ public final class TokenDao_Impl implements TokenDao {
 
    @Override
    public final Flow observeAll() {
-       final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, "SELECT * FROM tokens ORDER BY sortOrder ASC");
+       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tokens ORDER BY sortOrder ASC", 0);
        // Only changes to tokens re-run this query; changes to groups do not.
        final String[] tables = new String[]{"tokens"};
        TokenDao_Impl$6 _myCall = new TokenDao_Impl$6(this, _statement);
 
-       return CoroutinesRoom.a(this.__db, tables, _myCall);
+       return CoroutinesRoom.createFlow(this.__db, false, tables, _myCall);
    }
 
     @Override
     public final Token getById(final long id) {
         // LIMIT 1 with moveToFirst below: a missing id returns null instead of throwing.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, "SELECT * FROM tokens WHERE id = ? LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tokens WHERE id = ? LIMIT 1", 1);
         _statement.bindLong(1, id);
 
         RoomDatabase db = this.__db;
         Token token;
-        db.b();
+        db.assertNotSuspendingTransaction();
         Cursor _cursor = db.query(_statement);
 
         try {
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfIssuer = CursorUtil.a(_cursor, "issuer");
-            int _cursorIndexOfServiceName = CursorUtil.a(_cursor, "serviceName");
-            int _cursorIndexOfSecret = CursorUtil.a(_cursor, "secret");
-            int _cursorIndexOfTokenType = CursorUtil.a(_cursor, "tokenType");
-            int _cursorIndexOfAlgorithm = CursorUtil.a(_cursor, "algorithm");
-            int _cursorIndexOfDigits = CursorUtil.a(_cursor, "digits");
-            int _cursorIndexOfPeriod = CursorUtil.a(_cursor, "period");
-            int _cursorIndexOfCounter = CursorUtil.a(_cursor, "counter");
-            int _cursorIndexOfGroupId = CursorUtil.a(_cursor, "groupId");
-            int _cursorIndexOfIcon = CursorUtil.a(_cursor, "icon");
-            int _cursorIndexOfSortOrder = CursorUtil.a(_cursor, "sortOrder");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfIssuer = CursorUtil.getColumnIndexOrThrow(_cursor, "issuer");
+            int _cursorIndexOfServiceName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceName");
+            int _cursorIndexOfSecret = CursorUtil.getColumnIndexOrThrow(_cursor, "secret");
+            int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+            int _cursorIndexOfAlgorithm = CursorUtil.getColumnIndexOrThrow(_cursor, "algorithm");
+            int _cursorIndexOfDigits = CursorUtil.getColumnIndexOrThrow(_cursor, "digits");
+            int _cursorIndexOfPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "period");
+            int _cursorIndexOfCounter = CursorUtil.getColumnIndexOrThrow(_cursor, "counter");
+            int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+            int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+            int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
             if (_cursor.moveToFirst()) {
                 long _tmpId = _cursor.getLong(_cursorIndexOfId);
                 String _tmpIssuer = _cursor.getString(_cursorIndexOfIssuer);
@@ -272,7 +272,7 @@ public final class TokenDao_Impl implements TokenDao {
             _cursor.close();
             // This query runs only once, so the call that the flow callables leave to finalize is
             // made here, after the cursor is closed.
-            _statement.g();
+            _statement.release();
         }
 
         return token;
@@ -280,6 +280,6 @@ public final class TokenDao_Impl implements TokenDao {
 
    // Looks up the converter registered with the database once and caches it.
    public final synchronized SecretTypeConverter getSecretConverter() {
-      return this.__secretTypeConverter == null ? (this.__secretTypeConverter = (SecretTypeConverter)this.__db.j.get(SecretTypeConverter.class)) : this.__secretTypeConverter;
+      return this.__secretTypeConverter == null ? (this.__secretTypeConverter = (SecretTypeConverter)this.__db.getTypeConverter(SecretTypeConverter.class)) : this.__secretTypeConverter;
    }
 }

@@ -12,6 +12,5 @@ data class AppLockSettings(
     /**
      * 是否启用任一解锁方式
      */
-    val isLockRequired: Boolean
-        get() = (isPinEnabled && hasPinCode) || isBiometricEnabled
+    fun isLockRequired(): Boolean = (isPinEnabled && hasPinCode) || isBiometricEnabled
 }

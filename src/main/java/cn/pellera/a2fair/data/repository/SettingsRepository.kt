@@ -1,5 +1,8 @@
 package cn.pellera.a2fair.data.repository
 
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -12,6 +15,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * The app's single settings store.
+ */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 /**
  * Settings stored in the application DataStore. Every flow re-emits on any key change, and the PIN
@@ -56,9 +65,8 @@ class SettingsRepository(
     val lockoutEndTimeFlow: Flow<Long> = dataStore.data.map { it[PreferencesKeys.LOCKOUT_END_TIME] ?: 0L }
     
     private val appLockTriggerFlow: Flow<AppLockTrigger> = dataStore.data.map { preferences ->
-        val trigger = preferences[PreferencesKeys.APP_LOCK_TRIGGER]
-        // Any stored value other than "BACKGROUND", including no value, reads as DIRECT.
-        if (trigger == "BACKGROUND") AppLockTrigger.BACKGROUND else AppLockTrigger.DIRECT
+        // An unknown value, or none, reads as the default trigger.
+        AppLockTrigger.fromValue(preferences[PreferencesKeys.APP_LOCK_TRIGGER])
     }
 
     fun getLastBackgroundTime(): Flow<Long> = dataStore.data.map { it[PreferencesKeys.LAST_BACKGROUND_TIME] ?: 0L }
@@ -88,10 +96,10 @@ class SettingsRepository(
     }
 
     /**
-     * Replay 1 hands the latest language change to collectors that subscribe later; with 5 extra
-     * slots, emit suspends only once six events wait on a slow collector.
+     * No replay: a screen that subscribes after a language change (such as the recreated activity)
+     * must not see it again; with 5 extra slots, emit suspends only once six events wait.
      */
-    private val _events = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 5)
+    private val _events = MutableSharedFlow<Unit>(replay = 0, extraBufferCapacity = 5)
     val events = _events
 
     suspend fun enablePin(pin: String) {
@@ -114,10 +122,7 @@ class SettingsRepository(
     suspend fun setLockoutEndTime(endTime: Long) { dataStore.edit { it[PreferencesKeys.LOCKOUT_END_TIME] = endTime } }
     suspend fun setBiometricEnabled(enabled: Boolean) { dataStore.edit { it[PreferencesKeys.BIOMETRIC_ENABLED] = enabled } }
     suspend fun setFlagSecureEnabled(enabled: Boolean) { dataStore.edit { it[PreferencesKeys.FLAG_SECURE_ENABLED] = enabled } }
-    /**
-     * Writes the same strings that appLockTriggerFlow compares against; keep both in step.
-     */
-    suspend fun setAppLockTrigger(trigger: AppLockTrigger) { dataStore.edit { it[PreferencesKeys.APP_LOCK_TRIGGER] = if (trigger == AppLockTrigger.BACKGROUND) "BACKGROUND" else "DIRECT" } }
+    suspend fun setAppLockTrigger(trigger: AppLockTrigger) { dataStore.edit { it[PreferencesKeys.APP_LOCK_TRIGGER] = trigger.value } }
 
     suspend fun setLastBackgroundTime(time: Long) { dataStore.edit { it[PreferencesKeys.LAST_BACKGROUND_TIME] = time } }
     /**
@@ -140,7 +145,7 @@ class SettingsRepository(
         _events.emit(Unit)
     }
 
-    val uncategorizedOrderFlow: Flow<Int?> = dataStore.data.map { it[PreferencesKeys.UNCATEGORIZED_ORDER] }
+    val uncategorizedOrderFlow: Flow<Int> = dataStore.data.map { it[PreferencesKeys.UNCATEGORIZED_ORDER] ?: 0 }
 
     suspend fun setUncategorizedOrder(order: Int) {
         dataStore.edit { it[PreferencesKeys.UNCATEGORIZED_ORDER] = order }

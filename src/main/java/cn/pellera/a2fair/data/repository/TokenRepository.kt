@@ -5,6 +5,7 @@ import cn.pellera.a2fair.data.dao.TokenDao
 import cn.pellera.a2fair.data.entity.Group
 import cn.pellera.a2fair.data.entity.Token
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,6 +16,10 @@ class TokenRepository(
     private val tokenDao: TokenDao,
     private val groupDao: GroupDao
 ) {
+
+    val tokensFlow: Flow<List<Token>> get() = tokenDao.observeAll()
+
+    fun getGroups(): Flow<List<Group>> = groupDao.observeAll()
 
     // Token CRUD
     suspend fun insertToken(token: Token): Long = withContext(Dispatchers.IO) {
@@ -64,8 +69,6 @@ class TokenRepository(
 
     // 重新分配未分组的Token
     suspend fun reassignUncategorizedTokens(groupId: Long) = withContext(Dispatchers.IO) {
-        // The return type is inferred from the DAO call, so changing that DAO signature changes
-        // this function's public type.
-        tokenDao.reassignUncategorizedTokens(groupId)
+        tokenDao.setGroupForUngrouped(groupId)
     }
 }

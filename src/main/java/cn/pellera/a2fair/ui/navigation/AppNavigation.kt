@@ -1,5 +1,9 @@
 package cn.pellera.a2fair.ui.navigation
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
@@ -43,11 +47,18 @@ fun AppNavigation(
 
     Scaffold(
         bottomBar = {
-            BottomNavBar(
-                destinations = state.destinations,
-                onNavigate = state::navigateToTopLevelDestination,
-                destination = topLevelDestination,
-            )
+            // The bar slides away on screens below the top-level ones.
+            AnimatedVisibility(
+                visible = topLevelDestination != null,
+                enter = slideInVertically(tween(animationDuration)) { it },
+                exit = slideOutVertically(tween(animationDuration)) { it },
+            ) {
+                BottomNavBar(
+                    destinations = state.destinations,
+                    onNavigate = state::navigateToTopLevelDestination,
+                    destination = topLevelDestination,
+                )
+            }
         },
         // 内容区不额外施加系统 WindowInsets
         contentWindowInsets = WindowInsets(0, 0, 0, 0),

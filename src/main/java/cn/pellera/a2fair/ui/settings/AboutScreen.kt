@@ -9,6 +9,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -19,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cn.pellera.a2fair.A2FairApplication
+import cn.pellera.a2fair.BuildConfig
 import cn.pellera.a2fair.R
 import cn.pellera.a2fair.core.update.UpdateState
 
@@ -63,6 +65,12 @@ fun AboutScreen(
         },
     ) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
+            item {
+                ListItem(
+                    headlineContent = { Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineSmall) },
+                    supportingContent = { Text(stringResource(R.string.about_version, BuildConfig.VERSION_NAME)) },
+                )
+            }
             item {
                 // The text and the click action both follow updateState, so the row's meaning
                 // changes as the update moves through its states.

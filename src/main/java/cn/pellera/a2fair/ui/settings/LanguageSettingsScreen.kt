@@ -57,14 +57,13 @@ fun LanguageSettingsScreen(
                 if (index != uiState.language) settingsViewModel.setLanguage(index)
             }
             item {
-                // The index is the stored language value: 0 follow system, 1 English, 2 Simplified
-                // Chinese, 3 Traditional Chinese. Rows must keep these numbers matching what
-                // SettingsViewModel stores.
+                // The index is the stored language value: 0 follow system, 1 Simplified Chinese,
+                // 2 Traditional Chinese, 3 English, as MainActivity reads it.
                 LanguageItem(stringResource(R.string.lang_follow_system), uiState.language == 0) { selectLanguage(0) }
             }
-            item { LanguageItem(stringResource(R.string.lang_english), uiState.language == 1) { selectLanguage(1) } }
-            item { LanguageItem(stringResource(R.string.lang_chinese_simplified), uiState.language == 2) { selectLanguage(2) } }
-            item { LanguageItem(stringResource(R.string.lang_chinese_traditional), uiState.language == 3) { selectLanguage(3) } }
+            item { LanguageItem(stringResource(R.string.lang_chinese_simplified), uiState.language == 1) { selectLanguage(1) } }
+            item { LanguageItem(stringResource(R.string.lang_chinese_traditional), uiState.language == 2) { selectLanguage(2) } }
+            item { LanguageItem(stringResource(R.string.lang_english), uiState.language == 3) { selectLanguage(3) } }
         }
     }
 }

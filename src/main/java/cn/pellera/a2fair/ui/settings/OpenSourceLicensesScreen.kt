@@ -1,5 +1,6 @@
 package cn.pellera.a2fair.ui.settings
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -14,6 +15,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,15 +26,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import cn.pellera.a2fair.R
-
-/**
- * The url is shown as text and also handed to Uri.parse for an ACTION_VIEW intent.
- */
-data class LibraryLicense(val name: String, val url: String)
-
-data class LicenseGroup(
-    val libraries: List<LibraryLicense>
-)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -60,11 +53,26 @@ fun OpenSourceLicensesScreen(onBack: () -> Unit) {
             )
         }
     ) { innerPadding ->
+        val licenseGroups = licenseGroups(context)
         LazyColumn(modifier = Modifier.padding(innerPadding)) {
-            // Groups are flattened into one continuous list with no per-group header, so group
-            // boundaries are not visible.
+            item {
+                Text(
+                    stringResource(R.string.licenses_intro),
+                    modifier = Modifier.padding(16.dp),
+                    style = MaterialTheme.typography.bodyMedium
+                )
+            }
             licenseGroups.forEach { group ->
-                items(group.libraries) { license ->
+                // Each licence heads its libraries; a tap opens the licence text.
+                item(key = "license_${group.license}") {
+                    ListItem(
+                        headlineContent = { Text(group.license, style = MaterialTheme.typography.titleMedium) },
+                        supportingContent = { Text(group.licenseUrl, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                        modifier = Modifier.clickable { onUrlClick(group.licenseUrl) }
+                    )
+                    HorizontalDivider()
+                }
+                items(group.libraries, key = { "lib_${group.license}_${it.name}" }) { license ->
                     val onClick =
                         remember(onUrlClick, license) { { onUrlClick(license.url) } }
                     ListItem(
@@ -83,18 +91,11 @@ fun OpenSourceLicensesScreen(onBack: () -> Unit) {
 }
 
 /**
- * List order is display order. Adding an entry here is enough to show it, since the screen reads
- * only this value.
+ * The libraries from the license_library_names and license_library_urls resources, in their
+ * order, all under the Apache License 2.0.
  */
-val licenseGroups = listOf(
-    LicenseGroup(
-        libraries = listOf(
-            LibraryLicense("AndroidX & Jetpack Compose", "https://developer.android.com/jetpack"),
-            LibraryLicense("Material Components for Android", "https://github.com/material-components/material-components-android"),
-            LibraryLicense("Kotlin & Coroutines", "https://github.com/JetBrains/kotlin"),
-            LibraryLicense("KSP (Kotlin Symbol Processing)", "https://github.com/google/ksp"),
-            LibraryLicense("ZXing Core", "https://github.com/zxing/zxing"),
-            LibraryLicense("Gson", "https://github.com/google/gson"),
-        )
-    ),
-)
+fun licenseGroups(context: Context): List<LicenseGroup> {
+    val names = context.resources.getStringArray(R.array.license_library_names)
+    val urls = context.resources.getStringArray(R.array.license_library_urls)
+    return listOf(LicenseGroup(libraries = names.zip(urls) { name, url -> LibraryLicense(name, url) }))
+}

@@ -1,23 +1,27 @@
 package cn.pellera.a2fair.ui.settings
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.SettingsBackupRestore
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import cn.pellera.a2fair.BuildConfig
 import cn.pellera.a2fair.R
 
 /**
@@ -26,14 +30,12 @@ import cn.pellera.a2fair.R
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SettingsScreen(
-    onBack: () -> Unit,
-    onNavigateToHistory: () -> Unit,
-    onNavigateToLogs: () -> Unit,
-    onNavigateToChangelog: () -> Unit,
-    onNavigateToLicenses: () -> Unit
+    onNavigateToSecurity: () -> Unit,
+    onNavigateToBackup: () -> Unit,
+    onNavigateToTheme: () -> Unit,
+    onNavigateToLanguage: () -> Unit,
+    onNavigateToAbout: () -> Unit
 ) {
-    // There is no back icon in the top bar. The BackHandler in the content routes the system back
-    // gesture to onBack and is active while this content is composed.
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
@@ -41,7 +43,6 @@ fun SettingsScreen(
             )
         }
     ) { padding ->
-        BackHandler(onBack = onBack)
         // Padding is applied before verticalScroll, so the scaffold insets stay fixed and only the
         // rows scroll inside them.
         Column(
@@ -49,46 +50,34 @@ fun SettingsScreen(
                 .padding(padding)
                 .verticalScroll(rememberScrollState())
         ) {
-            // The arrow icons have a null contentDescription because the headline text already
-            // labels each row.
+            // The icons have a null contentDescription because the headline text already labels
+            // each row.
             ListItem(
-                headlineContent = { Text(stringResource(R.string.settings_history)) },
-                supportingContent = { Text(stringResource(R.string.settings_history_desc)) },
-                trailingContent = {
-                    Icon(Icons.Default.KeyboardArrowRight, null)
-                },
-                modifier = Modifier.clickable(onClick = onNavigateToHistory)
+                headlineContent = { Text(stringResource(R.string.settings_security)) },
+                leadingContent = { Icon(Icons.Default.Lock, null) },
+                modifier = Modifier.clickable(onClick = onNavigateToSecurity)
             )
-            HorizontalDivider()
             ListItem(
-                headlineContent = { Text(stringResource(R.string.settings_logs)) },
-                supportingContent = { Text(stringResource(R.string.settings_logs_desc)) },
-                trailingContent = {
-                    Icon(Icons.Default.KeyboardArrowRight, null)
-                },
-                modifier = Modifier.clickable(onClick = onNavigateToLogs)
+                headlineContent = { Text(stringResource(R.string.backup_data)) },
+                leadingContent = { Icon(Icons.Default.SettingsBackupRestore, null) },
+                modifier = Modifier.clickable(onClick = onNavigateToBackup)
             )
-            HorizontalDivider()
             ListItem(
-                headlineContent = { Text(stringResource(R.string.settings_changelog)) },
-                supportingContent = { Text(stringResource(R.string.settings_changelog_desc)) },
-                trailingContent = {
-                    Icon(Icons.Default.KeyboardArrowRight, null)
-                },
-                modifier = Modifier.clickable(onClick = onNavigateToChangelog)
+                headlineContent = { Text(stringResource(R.string.theme)) },
+                leadingContent = { Icon(Icons.Default.Palette, null) },
+                modifier = Modifier.clickable(onClick = onNavigateToTheme)
             )
-            HorizontalDivider()
             ListItem(
-                headlineContent = { Text(stringResource(R.string.settings_licenses)) },
-                supportingContent = { Text(stringResource(R.string.settings_licenses_desc)) },
-                trailingContent = {
-                    Icon(Icons.Default.KeyboardArrowRight, null)
-                },
-                modifier = Modifier.clickable(onClick = onNavigateToLicenses)
+                headlineContent = { Text(stringResource(R.string.settings_language)) },
+                leadingContent = { Icon(Icons.Default.Language, null) },
+                modifier = Modifier.clickable(onClick = onNavigateToLanguage)
             )
-            // The closing divider matches the one after every other row, so all four rows look the
-            // same.
-            HorizontalDivider()
+            ListItem(
+                headlineContent = { Text(stringResource(R.string.about_title)) },
+                leadingContent = { Icon(Icons.Default.Info, null) },
+                trailingContent = { Text("v${BuildConfig.VERSION_NAME}", color = MaterialTheme.colorScheme.onSurfaceVariant) },
+                modifier = Modifier.clickable(onClick = onNavigateToAbout)
+            )
         }
     }
 }

@@ -38,10 +38,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import cn.pellera.a2fair.R
 
 /**
  * Bottom sheet for adding a new 2FA token.
@@ -138,7 +140,7 @@ fun AddTokenBottomSheet(
                 .padding(bottom = 32.dp),
         ) {
             Text(
-                text = Localizations.tokens.addTokenSheetTitle,
+                text = stringResource(R.string.tokens_add_sheet_title),
                 style = MaterialTheme.typography.titleMedium,
                 modifier = Modifier.padding(vertical = 12.dp),
             )
@@ -188,7 +190,7 @@ fun AddTokenBottomSheet(
                 Spacer(Modifier.height(8.dp))
             } else {
                 Text(
-                    text = Localizations.scanner.cameraPermissionDenied,
+                    text = stringResource(R.string.camera_permission_denied),
                     style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.error,
                 )
@@ -208,7 +210,7 @@ fun AddTokenBottomSheet(
             ) {
                 Icon(Icons.Default.PhotoLibrary, contentDescription = null)
                 Spacer(Modifier.width(8.dp))
-                Text(Localizations.scanner.pickFromGallery)
+                Text(stringResource(R.string.pick_from_gallery))
             }
 
             // Error/Success feedback
@@ -229,7 +231,7 @@ fun AddTokenBottomSheet(
             if (state.isSuccess) {
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    text = Localizations.scanner.tokenAdded,
+                    text = stringResource(R.string.token_added),
                     style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.primary,
                 )

@@ -24,19 +24,19 @@ import cn.pellera.a2fair.data.entity.TokenType
  * @see TokensViewModel for the state management and business logic.
  */
 data class AddTokenUiState(
-    val issuer: String = "",
-    val accountName: String = "",
-    val secret: String = "",
-    val tokenType: TokenType = TokenType.TOTP,
-    val algorithm: HashAlgorithm = HashAlgorithm.SHA1,
-    val digits: Int = 6,
-    val period: Int = 30,
-    val counter: Long = 0L,
-    val groupId: Long? = null,
-    val isError: Boolean = false,
-    val errorMessage: String? = null,
-    val isSuccess: Boolean = false,
+    @JvmField val issuer: String = "",
+    @JvmField val accountName: String = "",
+    @JvmField val secret: String = "",
+    @JvmField val tokenType: TokenType = TokenType.TOTP,
+    @JvmField val algorithm: HashAlgorithm = HashAlgorithm.SHA1,
+    @JvmField val digits: Int = 6,
+    @JvmField val period: Int = 30,
+    @JvmField val counter: Long = 0L,
+    @JvmField val groupId: Long? = null,
+    @JvmField val isError: Boolean = false,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val isSuccess: Boolean = false,
     // Duplicate token detection
-    val isDuplicate: Boolean = false,
-    val duplicateServiceName: String = "",
+    @JvmField val isDuplicate: Boolean = false,
+    @JvmField val duplicateServiceName: String = "",
 )

@@ -34,7 +34,7 @@ public final class DeleteTokenAction implements Function0 {
         Token token = (Token) pendingToken.getValue();
         if (token != null) {
             TokensViewModel viewModel = this.viewModel;
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$deleteToken$1(viewModel, token, null), 3);
+            viewModel.deleteToken(token);
         }
         onComplete.invoke();
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ForceAddTokenAction implements Function0 {
         TokensViewModel viewModel = this.viewModel;
         Token token = viewModel.pendingToken;
         if (token != null) {
-            BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$forceAddToken$1(viewModel, token, null), 3);
+            viewModel.forceAddToken(token);
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,11 @@
 package cn.pellera.a2fair.ui.tokens;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 
 import cn.pellera.a2fair.data.entity.Group;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
-
-import unnamed.TokenEditActions;
 
 /**
  * One class for two group actions, chosen by kind. The two-state constructor sets kind 0, which
@@ -52,8 +47,11 @@ public final class GroupAction implements Function0 {
                 // The name is passed exactly as held in selection, with no trimming or empty check
                 // at this step.
                 String name = (String) selection.getValue();
-                TokenEditActions tokenEditActions = new TokenEditActions(tokensViewModel, 3);
-                BuildersKt.c(ViewModelKt.getViewModelScope(tokensViewModel), null, new TokensViewModel$createGroup$2(name, tokensViewModel, tokenEditActions, null), 3);
+                // The new group becomes the group of the token being edited.
+                tokensViewModel.createGroup(name, id -> {
+                    tokensViewModel.setAddTokenGroup(id);
+                    return Unit.INSTANCE;
+                });
                 // The dialog is closed right after the launch call, without waiting for the group
                 // to exist.
                 dialogVisible.setValue(Boolean.FALSE);
@@ -62,7 +60,7 @@ public final class GroupAction implements Function0 {
             // Every kind other than 0 takes this delete branch.
             default: {
                 Group group = (Group) target;
-                BuildersKt.c(ViewModelKt.getViewModelScope(tokensViewModel), null, new TokensViewModel$deleteGroup$1(tokensViewModel, group, null), 3);
+                tokensViewModel.deleteGroup(group);
                 selection.setValue(null);
                 return result;
             }

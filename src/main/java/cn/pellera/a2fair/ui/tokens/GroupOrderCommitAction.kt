@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import cn.pellera.a2fair.data.entity.Group
 
 internal class GroupOrderCommitAction(
-    private val orderState: MutableState<List<Group>?>,
+    private val orderState: MutableState<List<Group?>?>,
     private val viewModel: TokensViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -9,14 +9,6 @@ internal class GroupSelectionToggle(
     override fun invoke() {
         // A missing id is tracked as -1
         val id = tokenId ?: -1L
-        // update retries on concurrent changes, so toggling the same id twice restores the
-        // original set.
-        viewModel.selectedGroupIds.update { selected ->
-            if (selected.contains(id)) {
-                selected - id
-            } else {
-                selected + id
-            }
-        }
+        viewModel.toggleGroupFilter(id)
     }
 }

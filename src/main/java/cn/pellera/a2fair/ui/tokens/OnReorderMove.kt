@@ -2,6 +2,7 @@ package cn.pellera.a2fair.ui.tokens
 
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 class OnReorderMove(
     // 传入的数据参数，用于处理触觉反馈和可变状态
     private val haptics: HapticFeedback,
-    private val orderedTokens: MutableState<List<Group>?>,
-    private val uiState: MutableState<TokensUiState>
-) : suspend CoroutineScope.(LazyListItemInfo, LazyListItemInfo) -> Unit {
+    private val orderedTokens: MutableState<List<Group?>?>,
+    private val uiState: State<TokensUiState>
+) : suspend (CoroutineScope, LazyListItemInfo, LazyListItemInfo) -> Unit {
     /**
      * Uses orderedTokens once a move has stored it. Otherwise it starts from the key order of
      * groupedTokens. Items are matched by comparing groupKey() with LazyListItemInfo.key, so list
@@ -28,7 +29,7 @@ class OnReorderMove(
         toItem: LazyListItemInfo
     ) {
         // 获取当前显示的组列表
-        val currentTokens: List<Group> = orderedTokens.value
+        val currentTokens: List<Group?> = orderedTokens.value
             ?: uiState.value.groupedTokens.keys.toList()
 
         // 计算起始项和目标项在列表中的索引

@@ -1,15 +1,12 @@
 package cn.pellera.a2fair.ui.tokens;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 
 import cn.pellera.a2fair.data.entity.Group;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Confirm handler for the rename dialog. It renames an existing group, or turns the uncategorized
@@ -34,17 +31,17 @@ public final class RenameGroupAction implements Function0 {
     public final Object invoke() {
         String input = (String) nameInput.getValue();
         TokensViewModel viewModel = this.viewModel;
-        String name = StringsKt.E(input).toString();
+        String name = StringsKt.trim((CharSequence) input).toString();
         // An empty name starts nothing, but the dialog is still closed below.
         if (name.length() != 0) {
             Group group = this.group;
             if (group == null) {
                 // Without a group, a name other than the default label turns the uncategorized bucket into a real group
-                if (!name.equals(viewModel.context.getString(2131755435))) {
-                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$materializeUncategorized$1(viewModel, name, null), 3);
+                if (!name.equals(viewModel.getApplication().getString(2131755435))) {
+                    viewModel.materializeUncategorized(name);
                 }
             } else if (!name.equals(group.name)) {
-                BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$renameGroup$1(viewModel, group, name, null), 3);
+                viewModel.renameGroup(group, name);
             }
         }
         // The editing target is cleared and the dialog hidden on every path, including empty or

@@ -29,8 +29,8 @@ internal class ReorderableItemContent(
     private val expandedState: MutableState<Boolean>,
     private val draggedState: MutableState<Group?>,
     private val selectedState: MutableState<Group?>,
-    private val searchState: MutableState<List<Group>?>,
-    private val onReorder: (List<Group>) -> Unit
+    private val searchState: MutableState<List<Group?>?>,
+    private val onReorder: (Long?) -> Unit
 ) {
     // 用于生成 Compose UI 组件
     @Composable

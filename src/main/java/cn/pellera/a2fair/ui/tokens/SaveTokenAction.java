@@ -39,45 +39,48 @@ public final class SaveTokenAction implements Function0 {
                 long id = editingId;
                 // Both secret and accountName must pass the check. If either fails, the fixed
                 // error string from the context is published instead of launching the update.
-                if (!StringsKt.q(current.secret) && !StringsKt.q(current.accountName)) {
-                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$updateToken$2(viewModel, id, current, null), 3);
+                if (!StringsKt.isBlank(current.secret) && !StringsKt.isBlank(current.accountName)) {
+                    viewModel.updateToken(id, current);
                 } else {
                     // Retry until the error state is published atomically
                     Object previous;
                     do {
                         previous = addTokenState.getValue();
                     } while (!addTokenState.compareAndSet(previous,
-                            AddTokenUiState.copy((AddTokenUiState) previous, null, null, null, null, null, 0, 0, 0L, null, true,
-                            viewModel.context.getString(2131755400), 14847)));
+                            withError((AddTokenUiState) previous, viewModel.getApplication().getString(2131755400))));
                 }
             }
         } else {
             MutableStateFlow addTokenState = viewModel.addTokenMutableState;
             AddTokenUiState current = (AddTokenUiState) addTokenState.getValue();
-            if (!StringsKt.q(current.secret) && !StringsKt.q(current.accountName)) {
+            if (!StringsKt.isBlank(current.secret) && !StringsKt.isBlank(current.accountName)) {
                 // Any exception thrown while building the token or starting the save becomes the
                 // error text. The exception message may be null.
                 try {
-                    Token token = new Token(current.issuer, current.accountName, new SecretString(current.secret), current.tokenType, current.algorithm,
-                            current.digits, current.period, current.counter, current.groupId, 3073);
-                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, new TokensViewModel$saveToken$1(viewModel, token, null), 3);
+                    Token token = new Token(0L, current.issuer, current.accountName, new SecretString(current.secret), current.tokenType, current.algorithm,
+                            current.digits, current.period, current.counter, current.groupId, null, 0);
+                    viewModel.saveToken(token);
                 } catch (Exception error) {
                     Object previous;
                     do {
                         previous = addTokenState.getValue();
                     } while (!addTokenState.compareAndSet(previous,
-                            AddTokenUiState.copy((AddTokenUiState) previous, null, null, null, null, null, 0, 0, 0L, null,
-                            true, error.getMessage(), 14847)));
+                            withError((AddTokenUiState) previous, error.getMessage())));
                 }
             } else {
                 Object previous;
                 do {
                     previous = addTokenState.getValue();
                 } while (!addTokenState.compareAndSet(previous,
-                        AddTokenUiState.copy((AddTokenUiState) previous, null, null, null, null, null, 0, 0, 0L, null, true,
-                        viewModel.context.getString(2131755400), 14847)));
+                        withError((AddTokenUiState) previous, viewModel.getApplication().getString(2131755400))));
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The state with the form's error flag set and its message shown. */
+    private static AddTokenUiState withError(AddTokenUiState s, String message) {
+        return s.copy(s.issuer, s.accountName, s.secret, s.tokenType, s.algorithm, s.digits, s.period, s.counter, s.groupId,
+                true, message, s.isSuccess, s.isDuplicate, s.duplicateServiceName);
     }
 }

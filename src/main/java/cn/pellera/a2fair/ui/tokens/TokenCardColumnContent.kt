@@ -29,8 +29,8 @@ internal class TokenCardColumnContent(
     private val expandedState: MutableState<Boolean>,
     private val draggedState: MutableState<Group?>,
     private val selectedState: MutableState<Group?>,
-    private val searchState: MutableState<List<Group>?>,
-    private val onReorder: (List<Group>) -> Unit
+    private val searchState: MutableState<List<Group?>?>,
+    private val onReorder: (Long?) -> Unit
 ) {
 
     // 用于生成 Compose UI 组件
@@ -41,25 +41,25 @@ internal class TokenCardColumnContent(
             // 渲染组头部
             GroupHeader(
                 group = group,
-                collapsed = collapsed,
-                onSelect = { viewModel.selectGroup(groupId) },
-                onToggleCollapsed = {
+                isExpanded = collapsed,
+                onClick = { viewModel.toggleGroupFilter(groupId ?: -1L) },
+                onRename = {
                     draggedState.value = group
                     expandedState.value = true
                 },
-                onToggleSelection = { selectedState.value = group },
+                onDelete = { selectedState.value = group },
                 // 定义了拖动句柄修饰符的回调函数
-                dragHandleModifier = with(itemScope) {
+                modifier = with(itemScope) {
                     // The same interactionSource goes to the handle and to GroupHeader, so both
                     // see the same press and drag interactions. A drag start gives a long-press
-                    // haptic. When the drag stops, the current searchState order is passed to
-                    // reorderGroups. That order may still be null if no move has happened.
+                    // haptic. When the drag stops, the current searchState order is committed and
+                    // cleared. That order may still be null if no move has happened.
                     Modifier.draggableHandle(
                         onDragStarted = {
                             haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                         },
                         onDragStopped = {
-                            viewModel.reorderGroups(searchState.value)
+                            GroupOrderCommitAction(searchState, viewModel).invoke()
                         },
                         interactionSource = interactionSource,
                     )
@@ -75,17 +75,13 @@ internal class TokenCardColumnContent(
                 ReorderableColumn(
                     list = tokens,
                     onSettle = { from, to ->
-                        viewModel.updateTokenOrder(tokens, from, to)
+                        TokenReorderAction(tokens, viewModel).invoke(from, to)
                     },
                     onMove = {
                         haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                     }
-                ) { _, token, isDragging: Boolean ->
-                    TokenSelectHandler(
-                        token = token,
-                        selectToken = viewModel::selectToken,
-                        selectCallback = onReorder
-                    )
+                ) { index, token, isDragging: Boolean ->
+                    TokenListItem(this, index, token, isDragging, viewModel, onReorder)
                 }
             }
         }

@@ -1,15 +1,40 @@
 package cn.pellera.a2fair.ui.tokens
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import cn.pellera.a2fair.R
 import cn.pellera.a2fair.core.NativeLib
 import cn.pellera.a2fair.data.entity.Token
@@ -21,7 +46,7 @@ fun TokenDetailSheet(
     token: Token,
     onDismiss: () -> Unit,
     onEdit: () -> Unit,
-    onDelete: () -> Unit,
+    onDelete: () -> Unit = {},
 ) {
     val context = LocalContext.current
     val accentColor = Color(0xFFFF1744)
@@ -130,4 +155,79 @@ fun formatOtp(code: String): String {
     return if (code.length == 6) "${code.substring(0, 3)} ${code.substring(3)}"
     else if (code.length == 8) "${code.substring(0, 4)} ${code.substring(4)}"
     else code
+}
+
+/**
+ * The detail sheet's body: the token's names, its big code with the countdown, the next code,
+ * and copy and edit buttons.
+ */
+@Composable
+fun TokenDetailContent(
+    token: Token,
+    code: String,
+    isExpiringSoon: Boolean,
+    nextCode: String,
+    accentColor: Color,
+    progress: Float,
+    secondsRemaining: Int,
+    onDismiss: () -> Unit,
+    onEdit: () -> Unit,
+    context: Context,
+) {
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 24.dp, vertical = 16.dp)
+    ) {
+        TokenAvatar(token = token)
+        Text(token.serviceName, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+        if (token.issuer.isNotBlank()) {
+            Text(token.issuer, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Text(
+            text = formatOtp(code),
+            style = MaterialTheme.typography.displayMedium.copy(letterSpacing = 4.sp),
+            color = if (isExpiringSoon) accentColor else MaterialTheme.colorScheme.primary,
+            fontWeight = FontWeight.Medium
+        )
+        // HOTP has no time window, so only time-based tokens show the countdown and next code.
+        if (token.tokenType != TokenType.HOTP) {
+            LinearProgressIndicator(
+                progress = { progress },
+                color = if (isExpiringSoon) accentColor else MaterialTheme.colorScheme.primary,
+                modifier = Modifier.fillMaxWidth()
+            )
+            Text(
+                stringResource(R.string.detail_seconds_remaining, secondsRemaining),
+                style = MaterialTheme.typography.bodyMedium,
+                color = if (isExpiringSoon) accentColor else MaterialTheme.colorScheme.onSurfaceVariant
+            )
+            if (nextCode.isNotEmpty()) {
+                Text(
+                    stringResource(R.string.detail_next_code, formatOtp(nextCode)),
+                    style = MaterialTheme.typography.bodyLarge,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+            }
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = {
+                context.getSystemService(ClipboardManager::class.java)
+                    ?.setPrimaryClip(ClipData.newPlainText("OTP Code", code))
+                Toast.makeText(context, context.getString(R.string.code_copied, token.serviceName), Toast.LENGTH_SHORT).show()
+                onDismiss()
+            }) {
+                Icon(Icons.Filled.ContentCopy, contentDescription = null)
+                Spacer(Modifier.width(8.dp))
+                Text(stringResource(R.string.detail_copy))
+            }
+            OutlinedButton(onClick = onEdit) {
+                Icon(Icons.Filled.Edit, contentDescription = null)
+                Spacer(Modifier.width(8.dp))
+                Text(stringResource(R.string.detail_edit))
+            }
+        }
+    }
 }

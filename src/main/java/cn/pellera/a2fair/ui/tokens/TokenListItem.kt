@@ -17,7 +17,7 @@ internal fun TokenListItem(
     // Keying on the id keeps each item's remembered state with its token when the list is
     // reordered.
     key(token.id) {
-        scope.b(null) {
+        with(scope) { ReorderableItem {
             TokenReorderItem(
                 scope = this,
                 token = token,
@@ -25,6 +25,6 @@ internal fun TokenListItem(
                 onSelect = onSelect,
                 selected = selected,
             )
-        }
+        } }
     }
 }

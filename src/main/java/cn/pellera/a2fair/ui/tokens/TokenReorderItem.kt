@@ -3,6 +3,7 @@ package cn.pellera.a2fair.ui.tokens
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import cn.pellera.a2fair.data.entity.Token
 import sh.calvin.reorderable.ReorderableListItemScope
 
@@ -17,18 +18,18 @@ internal fun TokenReorderItem(
     // One remembered source is shared by the drag modifier and the card, so both see the same
     // interactions.
     val interactionSource = remember { MutableInteractionSource() }
-    val dragModifier = scope.a(interactionSource)
+    val dragModifier = with(scope) { Modifier.draggableHandle(interactionSource = interactionSource) }
     // Keyed on their inputs so the card keeps stable callbacks until the token or callback
     // changes.
     val onIncrement = remember(viewModel, token) { IncrementCounterAction(viewModel, token) }
     val onSelectToken = remember(onSelect, token) { TokenSelectAction(onSelect, token) }
 
     TokenCard(
-        token = token,
-        onIncrement = onIncrement,
-        onSelect = onSelectToken,
-        dragModifier = dragModifier,
-        selected = selected,
-        dragInteractionSource = interactionSource,
+        otpToken = token,
+        onRefresh = onIncrement,
+        onEdit = onSelectToken,
+        modifier = dragModifier,
+        isDragging = selected,
+        interactionSource = interactionSource,
     )
 }

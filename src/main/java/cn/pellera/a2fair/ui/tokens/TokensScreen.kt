@@ -69,7 +69,6 @@ import cn.pellera.a2fair.core.NativeLib
 import cn.pellera.a2fair.data.entity.Group
 import cn.pellera.a2fair.data.entity.Token
 import cn.pellera.a2fair.data.entity.TokenType
-import kotlinx.coroutines.delay
 import kotlin.math.abs
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
@@ -196,15 +195,16 @@ fun GroupHeader(
                 expanded = isClicked.value,
                 onDismissRequest = { isClicked.value = false }
             ) {
-                // The ungrouped section has no rename or delete actions, so its menu opens empty.
+                // Rename also shows for the ungrouped section, where it turns it into a group;
+                // only a real group can be deleted.
+                DropdownMenuItem(
+                    text = { Text(stringResource(R.string.rename)) },
+                    onClick = {
+                        isClicked.value = false
+                        onRename()
+                    }
+                )
                 if (group != null) {
-                    DropdownMenuItem(
-                        text = { Text(stringResource(R.string.rename)) },
-                        onClick = {
-                            isClicked.value = false
-                            onRename()
-                        }
-                    )
                     DropdownMenuItem(
                         text = { Text(stringResource(R.string.delete)) },
                         onClick = {
@@ -253,8 +253,8 @@ fun TokenCard(
         mutableStateOf(false)
     }
     val currentContext = LocalContext.current
-    // For time-based tokens this ranges from 1 to timeStep, so the check below covers the last 5
-    // seconds.
+    // For time-based tokens this ranges from 0 to the period, so the check below covers the last
+    // 6 seconds.
     val remainingSeconds = remaining.value
     // Time-based codes are about to expire: highlight the countdown and show the upcoming code.
     val isExpiring = remainingSeconds >= 0 && remainingSeconds < 6 && (otpToken.tokenType == TokenType.TOTP || otpToken.tokenType == TokenType.STEAM)
@@ -270,39 +270,9 @@ fun TokenCard(
     // Restarts whenever the token or its decoded secret changes, which stops the running loop; a
     // new HOTP counter arrives as a new otpToken, and that restart is what redraws the code.
     LaunchedEffect(otpToken, secretBytes) {
-        // An empty secret shows the hidden-code text instead of trying to generate a code.
-        if (secretBytes.isEmpty()) {
-            code.value = invalidSecretText
-            return@LaunchedEffect
-        }
-        // HOTP codes depend only on the stored counter, so they are computed once, with no
-        // countdown or next code.
-        if (otpToken.tokenType == TokenType.HOTP) {
-            code.value = NativeLib.generateHotp(secretBytes, otpToken.counter)
-            return@LaunchedEffect
-        }
-        // Polls every 100 ms instead of sleeping to the period boundary, so the code flips within
-        // a tenth of a second of the boundary and a changed clock is picked up on the next tick.
-        while (true) {
-            val nowMillis = System.currentTimeMillis()
-            // timeStep must be positive: a zero period would divide by zero on the next line.
-            val periodMillis = otpToken.timeStep * 1000L
-            // With a 30 s step and now = 1,000,000,025,000 ms, counter = 33,333,334 and the next
-            // code uses 33,333,335.
-            val counter = nowMillis / periodMillis
-            code.value = NativeLib.generateHotp(secretBytes, counter)
-            nextCode.value = NativeLib.generateHotp(secretBytes, counter + 1)
-            // Time left in the current period, always between 1 and periodMillis, e.g. 30,000 -
-            // 25,000 = 5,000 ms.
-            val leftMillis = periodMillis - nowMillis % periodMillis
-            // Fraction of the period still left, e.g. 5,000 / 30,000 ≈ 0.17, so the ring shrinks
-            // as the code ages.
-            progress.value = leftMillis.toFloat() / periodMillis
-            // Rounds up, so 4,001 ms shows 5 and 1 ms shows 1; the countdown never reads 0 once
-            // the loop runs.
-            remaining.value = ((leftMillis + 999L) / 1000L).toInt()
-            delay(100L)
-        }
+        // An empty secret shows the hidden-code text; otherwise the codes follow the token's type,
+        // digits, period and algorithm.
+        refreshCodes(secretBytes, invalidSecretText, otpToken, code, nextCode, progress, remaining)
     }
     Column(
         horizontalAlignment = Alignment.Start,
@@ -482,8 +452,8 @@ fun TokenAvatar(token: Token) {
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class, ExperimentalFoundationApi::class)
 @Composable
-fun TokensScreen(viewModel: TokensViewModel, onAddToken: (String) -> Unit) {
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+fun TokensScreen(viewModel: TokensViewModel, onAddToken: (Long?) -> Unit) {
+    val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // These flags live here and are passed down as MutableState, so the top bar and content can
     // open and close dialogs directly.
     val showAddDialog = remember { mutableStateOf(false) }
@@ -496,7 +466,7 @@ fun TokensScreen(viewModel: TokensViewModel, onAddToken: (String) -> Unit) {
     val groupToEdit = remember { mutableStateOf<Group?>(null) }
     val listState = rememberLazyListState()
     val groupToDelete = remember { mutableStateOf<Group?>(null) }
-    val tokenToDelete = remember { mutableStateOf<Token?>(null) }
+    val pendingOrder = remember { mutableStateOf<List<Group?>?>(null) }
     val showGroupDialog = remember { mutableStateOf(false) }
     // Focuses the search field each time search is switched on; switching it off does nothing
     // here.
@@ -537,7 +507,7 @@ fun TokensScreen(viewModel: TokensViewModel, onAddToken: (String) -> Unit) {
                 groupToEdit = groupToEdit,
                 groupToDelete = groupToDelete,
                 showGroupDialog = showGroupDialog,
-                tokenToDelete = tokenToDelete
+                pendingOrder = pendingOrder
             )
         }
     )

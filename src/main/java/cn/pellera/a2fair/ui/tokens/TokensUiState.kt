@@ -6,7 +6,7 @@ import cn.pellera.a2fair.data.entity.Token
 // 定义一个名为 TokensUiState 的数据类，用于表示 UI 状态信息
 data class TokensUiState(
     // 分组后的令牌列表
-    val groupedTokens: Map<Group, List<Token>>,
+    val groupedTokens: Map<Group?, List<Token>>,
     // 搜索查询字符串
     val searchQuery: String,
     // 折叠的组 ID 集合

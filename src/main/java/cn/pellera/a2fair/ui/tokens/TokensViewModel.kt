@@ -39,8 +39,8 @@ class TokensViewModel(
      * Upstream collection stops 2 ms after the last subscriber leaves.
      */
     val uiState: StateFlow<TokensUiState> = combine(
-        tokenRepository.tokenDao.observeAllTokens(),
-        tokenRepository.groupDao.observeAllGroups(),
+        tokenRepository.tokensFlow,
+        tokenRepository.getGroups(),
         searchQuery,
         selectedGroupIds,
         settingsRepository.uncategorizedOrderFlow
@@ -58,22 +58,29 @@ class TokensViewModel(
         initialValue = TokensUiState(
             groupedTokens = emptyMap(),
             searchQuery = "",
-            selectedGroupIds = emptySet()
+            collapsedGroups = emptySet()
         )
     )
 
-    val groups: StateFlow<List<Group>> = tokenRepository.groupDao.observeAllGroups()
+    val groups: StateFlow<List<Group>> = tokenRepository.getGroups()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(2),
             initialValue = emptyList()
         )
 
-    private val _addTokenState = MutableStateFlow(AddTokenUiState())
-    val addTokenState: StateFlow<AddTokenUiState> = _addTokenState.asStateFlow()
+    /** The add/edit form's state; the form and its Java actions write it directly. */
+    @JvmField
+    val addTokenMutableState = MutableStateFlow(AddTokenUiState())
+    val addTokenState: StateFlow<AddTokenUiState> = addTokenMutableState.asStateFlow()
 
-    private var pendingToken: Token? = null
-    private var pendingGroupId: Long? = null
+    /** The token held back by the duplicate prompt. */
+    @JvmField
+    var pendingToken: Token? = null
+
+    /** The id of the token the form edits, or null while adding. */
+    @JvmField
+    var pendingGroupId: Long? = null
 
     fun setSearchQuery(query: String) {
         searchQuery.value = query
@@ -94,13 +101,13 @@ class TokensViewModel(
     }
 
     fun resetAddTokenState() {
-        _addTokenState.value = AddTokenUiState()
+        addTokenMutableState.value = AddTokenUiState()
         pendingGroupId = null
         pendingToken = null
     }
 
     fun setAddTokenGroup(groupId: Long?) {
-        _addTokenState.update { it.copy(groupId = groupId) }
+        addTokenMutableState.update { it.copy(groupId = groupId) }
     }
 
     fun addTokenFromUri(uri: String) {
@@ -114,7 +121,7 @@ class TokensViewModel(
         } catch (e: Exception) {
             // This catches parse failures only. Errors while saving are reported inside
             // saveToken's coroutine. A null message is formatted as an empty string.
-            _addTokenState.update {
+            addTokenMutableState.update {
                 it.copy(
                     isError = true,
                     errorMessage = getApplication<Application>().getString(
@@ -132,7 +139,7 @@ class TokensViewModel(
                 // This reads a one-time snapshot of all tokens. Secrets are compared after
                 // sanitizeBase32 on both sides, so differences that it removes do not hide a
                 // duplicate.
-                val existingTokens = tokenRepository.tokenDao.observeAllTokens().first()
+                val existingTokens = tokenRepository.tokensFlow.first()
                 // Tokens count as duplicates when their normalized secrets match
                 val duplicate = existingTokens.find { existing ->
                     existing.secret.value.sanitizeBase32() == token.secret.value.sanitizeBase32()
@@ -143,7 +150,7 @@ class TokensViewModel(
                     // The whole state is replaced, which drops earlier error or success flags. The
                     // duplicate's fields are kept so the form can show them, and the token is held
                     // until the user decides.
-                    _addTokenState.value = AddTokenUiState(
+                    addTokenMutableState.value = AddTokenUiState(
                         issuer = token.issuer,
                         accountName = token.serviceName,
                         secret = token.secret.value,
@@ -159,7 +166,7 @@ class TokensViewModel(
                 } else {
                     tokenRepository.insertToken(token)
                     pendingToken = null
-                    _addTokenState.update {
+                    addTokenMutableState.update {
                         it.copy(
                             isError = false,
                             errorMessage = null,
@@ -169,7 +176,7 @@ class TokensViewModel(
                     }
                 }
             } catch (e: Exception) {
-                _addTokenState.update {
+                addTokenMutableState.update {
                     it.copy(
                         isError = true,
                         errorMessage = getApplication<Application>().getString(
@@ -188,7 +195,7 @@ class TokensViewModel(
                 // No duplicate check is made here; the token is inserted as given.
                 tokenRepository.insertToken(token)
                 pendingToken = null
-                _addTokenState.update {
+                addTokenMutableState.update {
                     it.copy(
                         isError = false,
                         errorMessage = null,
@@ -197,7 +204,7 @@ class TokensViewModel(
                     )
                 }
             } catch (e: Exception) {
-                _addTokenState.update {
+                addTokenMutableState.update {
                     it.copy(
                         isError = true,
                         errorMessage = getApplication<Application>().getString(
@@ -232,9 +239,9 @@ class TokensViewModel(
                 // Resetting clears the form and pending values before success is flagged. This
                 // means the success flag is the only change left in the state.
                 resetAddTokenState()
-                _addTokenState.update { it.copy(isSuccess = true) }
+                addTokenMutableState.update { it.copy(isSuccess = true) }
             } catch (e: Exception) {
-                _addTokenState.update {
+                addTokenMutableState.update {
                     it.copy(
                         isError = true,
                         errorMessage = e.message
@@ -263,7 +270,7 @@ class TokensViewModel(
             // A blank name creates nothing, and onCreated is not called.
             if (trimmed.isEmpty()) return@launch
 
-            val existingGroups = tokenRepository.groupDao.observeAllGroups().first()
+            val existingGroups = tokenRepository.getGroups().first()
             // The new group goes after the highest existing order. For example, orders 0, 1 and 4
             // give 5, and an empty list gives 0.
             val nextSortOrder = existingGroups.maxOfOrNull { it.sortOrder }?.plus(1) ?: 0
@@ -311,11 +318,11 @@ class TokensViewModel(
 
     fun materializeUncategorized(placeholderName: String) {
         viewModelScope.launch {
-            val tokens = tokenRepository.tokenDao.observeAllTokens().first()
+            val tokens = tokenRepository.tokensFlow.first()
             // If no token is ungrouped, nothing is created or moved.
             if (tokens.none { it.groupId == null }) return@launch
 
-            val existingGroups = tokenRepository.groupDao.observeAllGroups().first()
+            val existingGroups = tokenRepository.getGroups().first()
             // An existing group with the same name is reused instead of creating a second one.
             val placeholder = existingGroups.firstOrNull { it.name == placeholderName }
 
@@ -417,7 +424,7 @@ class TokensViewModel(
         return TokensUiState(
             groupedTokens = orderedGroupedTokens,
             searchQuery = query,
-            selectedGroupIds = selectedGroupIds
+            collapsedGroups = selectedGroupIds
         )
     }
 

@@ -120,7 +120,7 @@ internal class ZxingAnalyzer(
             }
             // The rotated Y data fills the whole array, so the crop is the full outW by outH area
             // at offset 0,0.
-            return PlanarYUVLuminanceSource(out, outW, outH, 0, 0, outW, outH)
+            return PlanarYUVLuminanceSource(out, outW, outH, 0, 0, outW, outH, false)
         }
     }
 }

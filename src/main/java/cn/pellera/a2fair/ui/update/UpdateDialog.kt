@@ -37,8 +37,8 @@ fun UpdateDialog(
             dismissButton = {
                 TextButton(onClick = onDismiss) { Text(stringResource(R.string.common_later)) }
             },
-            title = { Text(stringResource(R.string.update_dialog_available_title, state.version)) },
-            text = { Text(stringResource(R.string.update_dialog_available_body, state.changelog)) },
+            title = { Text(stringResource(R.string.update_dialog_available_title, state.info.version)) },
+            text = { Text(stringResource(R.string.update_dialog_available_body, state.info.changelog)) },
         )
 
         is UpdateState.Downloading -> AlertDialog(

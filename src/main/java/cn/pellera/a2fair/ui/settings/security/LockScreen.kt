@@ -93,7 +93,7 @@ fun LockScreen(
                 biometricUnavailable = true
             } else {
                 authenticator.authenticate(BiometricAuthMode.AppConfirmation, 2131755438, 2131755060) { result ->
-                    if (result == AppBiometricAuthResult.Success) {
+                    if (result == BiometricAuthResult.Success) {
                         onUnlock()
                     } else {
                         showError = errorBiometric
@@ -138,8 +138,9 @@ fun LockScreen(
         
         pinInput = newPin
         showError = null
-        // Submits automatically at exactly 4 digits, matching pinLength = 4 passed to PinPad.
-        if (newPin.length == 4) {
+        // Submits automatically at exactly 6 digits, the PIN length, matching pinLength passed to
+        // PinPad.
+        if (newPin.length == 6) {
             submitPin(newPin)
         }
     }
@@ -189,7 +190,7 @@ fun LockScreen(
                                         2131755438,
                                         2131755060
                                     ) { result ->
-                                        if (result == AppBiometricAuthResult.Success) {
+                                        if (result == BiometricAuthResult.Success) {
                                             onUnlock()
                                         } else {
                                             showError = errorBiometric
@@ -199,7 +200,7 @@ fun LockScreen(
                             } else null,
                             isError = showError != null,
                             isSuccess = isUnlocked,
-                            pinLength = 4,
+                            pinLength = 6,
                             enabled = remainingLockoutSeconds <= 0
                         )
                     }

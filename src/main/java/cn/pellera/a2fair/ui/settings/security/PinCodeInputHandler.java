@@ -6,7 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -54,9 +57,9 @@ public final class PinCodeInputHandler implements Function1 {
                         // verifying is set before the launch, so digits tapped while onUnlock runs
                         // are dropped. It is not reset on this path.
                         verifyingState.setValue(Boolean.TRUE);
-                        SecurityVerificationDialogKt$SecurityVerificationDialog$submitPin$1 submit = new SecurityVerificationDialogKt$SecurityVerificationDialog$submitPin$1(onUnlock,
-                                null);
-                        BuildersKt.c(scope, null, submit, 3);
+                        Function0 onDone = this.onUnlock;
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (s, continuation) -> SecurityVerificationDialogKt.submitPin(onDone, continuation));
                         // The early return leaves the entry and the cleared error as they are on
                         // success.
                         return result;

@@ -1,0 +1,30 @@
+package cn.pellera.a2fair
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.core.app.ApplicationProvider
+import cn.pellera.a2fair.data.AppDatabase
+import org.junit.After
+import stubs.SoftwareKeyStoreProvider
+
+/**
+ * Each Robolectric test is a new process start of the app, but statics survive between tests in
+ * one JVM: the database and settings singletons are dropped after each test so the next
+ * A2FairApplication builds its own, as a new process would.
+ */
+abstract class AppTest {
+    init {
+        SoftwareKeyStoreProvider.install()
+    }
+
+    val app: A2FairApplication get() = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun endProcess() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(app.appLockManager)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+        val facade = Class.forName("cn.pellera.a2fair.data.repository.SettingsRepositoryKt")
+        val delegate = facade.getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+}
