@@ -3,6 +3,11 @@ package cn.pellera.a2fair
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import cn.pellera.a2fair.data.AppDatabase
+import cn.pellera.a2fair.data.SecretString
+import cn.pellera.a2fair.data.entity.HashAlgorithm
+import cn.pellera.a2fair.data.entity.Token
+import cn.pellera.a2fair.data.entity.TokenType
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import stubs.SoftwareKeyStoreProvider
 
@@ -17,6 +22,13 @@ abstract class AppTest {
     }
 
     val app: A2FairApplication get() = ApplicationProvider.getApplicationContext()
+
+    /** Stores a token through the app's repository and returns it with its id. */
+    fun store(token: Token): Token = runBlocking { token.copy(id = app.tokenRepository.insertToken(token)) }
+
+    fun totp(account: String, secret: String = "JBSWY3DPEHPK3PXP", issuer: String = "Example", groupId: Long? = null) =
+        Token(issuer = issuer, serviceName = account, secret = SecretString(secret), tokenType = TokenType.TOTP,
+            algorithm = HashAlgorithm.SHA1, digits = 6, period = 30, counter = 0, groupId = groupId)
 
     @After
     fun endProcess() {

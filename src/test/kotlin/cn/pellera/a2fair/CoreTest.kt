@@ -67,7 +67,10 @@ class CoreTest : AppTest() {
     @Test
     fun settingsKeepAnEncryptedPinAndEveryLockTrigger() = runBlocking {
         val settings = app.settingsRepository
-        settings.enablePin("123456")
+        println("DBG main=" + kotlinx.coroutines.Dispatchers.Main)
+        println("DBG before enable")
+        kotlinx.coroutines.withTimeout(5000) { settings.enablePin("123456") }
+        println("DBG after enable")
         assertEquals("123456", settings.pinCodeFlow.first())
         val stored = app.dataStore.data.first()[androidx.datastore.preferences.core.stringPreferencesKey("pin_code")]!!
         assertFalse(stored.contains("123456"))

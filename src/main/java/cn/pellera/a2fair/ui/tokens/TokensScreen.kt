@@ -372,7 +372,7 @@ fun TokenCard(
                 ) {
                     Icon(
                         imageVector = Icons.Filled.Refresh,
-                        contentDescription = null
+                        contentDescription = stringResource(R.string.refresh_code)
                     )
                 }
             } else {
