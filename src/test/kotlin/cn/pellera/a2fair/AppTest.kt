@@ -1,5 +1,6 @@
 package cn.pellera.a2fair
 
+import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import cn.pellera.a2fair.data.AppDatabase
@@ -7,7 +8,11 @@ import cn.pellera.a2fair.data.SecretString
 import cn.pellera.a2fair.data.entity.HashAlgorithm
 import cn.pellera.a2fair.data.entity.Token
 import cn.pellera.a2fair.data.entity.TokenType
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import stubs.SoftwareKeyStoreProvider
 
@@ -16,6 +21,7 @@ import stubs.SoftwareKeyStoreProvider
  * one JVM: the database and settings singletons are dropped after each test so the next
  * A2FairApplication builds its own, as a new process would.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 abstract class AppTest {
     init {
         SoftwareKeyStoreProvider.install()
@@ -23,8 +29,21 @@ abstract class AppTest {
 
     val app: A2FairApplication get() = ApplicationProvider.getApplicationContext()
 
+    /**
+     * Runs [block] off the main thread and keeps the main looper running meanwhile, as the app's
+     * main-thread collectors need it to.
+     */
+    fun <T> runApp(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async(block = block)
+        while (!result.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(2)
+        }
+        return result.getCompleted()
+    }
+
     /** Stores a token through the app's repository and returns it with its id. */
-    fun store(token: Token): Token = runBlocking { token.copy(id = app.tokenRepository.insertToken(token)) }
+    fun store(token: Token): Token = runApp { token.copy(id = app.tokenRepository.insertToken(token)) }
 
     fun totp(account: String, secret: String = "JBSWY3DPEHPK3PXP", issuer: String = "Example", groupId: Long? = null) =
         Token(issuer = issuer, serviceName = account, secret = SecretString(secret), tokenType = TokenType.TOTP,

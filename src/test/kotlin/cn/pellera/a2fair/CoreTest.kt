@@ -9,7 +9,6 @@ import cn.pellera.a2fair.data.entity.TokenType
 import cn.pellera.a2fair.data.repository.AppLockTrigger
 import cn.pellera.a2fair.data.repository.dataStore
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CoreTest : AppTest() {
     @Test
-    fun tokenRoundTripsWithEncryptedSecret() = runBlocking {
+    fun tokenRoundTripsWithEncryptedSecret() = runApp {
         val repository = app.tokenRepository
         val id = repository.insertToken(
             Token(issuer = "Example", serviceName = "ada", secret = SecretString("JBSWY3DPEHPK3PXP"), tokenType = TokenType.TOTP,
@@ -65,16 +64,13 @@ class CoreTest : AppTest() {
     }
 
     @Test
-    fun settingsKeepAnEncryptedPinAndEveryLockTrigger() = runBlocking {
+    fun settingsKeepAnEncryptedPinAndEveryLockTrigger() = runApp {
         val settings = app.settingsRepository
-        println("DBG main=" + kotlinx.coroutines.Dispatchers.Main)
-        println("DBG before enable")
-        kotlinx.coroutines.withTimeout(5000) { settings.enablePin("123456") }
-        println("DBG after enable")
+        settings.enablePin("123456")
         assertEquals("123456", settings.pinCodeFlow.first())
         val stored = app.dataStore.data.first()[androidx.datastore.preferences.core.stringPreferencesKey("pin_code")]!!
         assertFalse(stored.contains("123456"))
-        assertThrows(IllegalArgumentException::class.java) { runBlocking { settings.enablePin("1234") } }
+        assertEquals("must be rejected", true, runCatching { settings.enablePin("1234") }.exceptionOrNull() is IllegalArgumentException)
         for (trigger in AppLockTrigger.entries) {
             settings.setAppLockTrigger(trigger)
             assertEquals(trigger, settings.appLockSettingsFlow.first().lockTrigger)

@@ -9,11 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ActivityScenario
-import cn.pellera.a2fair.data.SecretString
-import cn.pellera.a2fair.data.entity.HashAlgorithm
-import cn.pellera.a2fair.data.entity.Token
-import cn.pellera.a2fair.data.entity.TokenType
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +30,7 @@ class StartApp : AppTest() {
 
     @Test
     fun start() {
-        runBlocking {
-            app.tokenRepository.insertToken(
-                Token(issuer = "Example", serviceName = "ada@example.com", secret = SecretString("JBSWY3DPEHPK3PXP"),
-                    tokenType = TokenType.TOTP, algorithm = HashAlgorithm.SHA1, digits = 6, period = 30, counter = 0, groupId = null)
-            )
-        }
+        store(totp("ada@example.com"))
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForIdle()
             compose.mainClock.advanceTimeBy(500)

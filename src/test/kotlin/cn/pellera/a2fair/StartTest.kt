@@ -46,8 +46,8 @@ class StartTest : AppTest() {
             compose.waitForIdle()
             compose.onNodeWithText(NativeLib.generateHOTP(key, 0, 6, 0).formatCode()).assertExists()
             compose.onNodeWithContentDescription("Next code").performClick()
-            compose.waitForIdle()
-            compose.onNodeWithText(NativeLib.generateHOTP(key, 1, 6, 0).formatCode()).assertExists()
+            val next = NativeLib.generateHOTP(key, 1, 6, 0).formatCode()
+            compose.waitUntil(5000) { compose.onAllNodesWithText(next).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
