@@ -189,7 +189,7 @@ fun GroupHeader(
         )
         Box {
             IconButton(onClick = { isClicked.value = true }) {
-                Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
+                Icon(imageVector = Icons.Filled.MoreVert, contentDescription = stringResource(R.string.more_options))
             }
             DropdownMenu(
                 expanded = isClicked.value,

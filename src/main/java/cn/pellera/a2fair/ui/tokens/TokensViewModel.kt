@@ -414,11 +414,12 @@ class TokensViewModel(
 
         // Only keys present in the map survive. Named groups always appear, even when empty, but
         // the null section appears only if some token has no group or points at an unknown group
-        // id. Tokens inside a section are ordered by issuer, then by service name.
+        // id. Tokens inside a section keep their saved (dragged) order, then issuer and service
+        // name.
         val orderedGroupedTokens = orderedGroups
             .mapNotNull { group -> groupedTokensWithEmptySections[group]?.let { group to it } }
             .associate { (group, groupTokens) ->
-                group to groupTokens.sortedWith(compareBy({ it.issuer }, { it.serviceName }))
+                group to groupTokens.sortedWith(compareBy({ it.sortOrder }, { it.issuer }, { it.serviceName }))
             }
 
         return TokensUiState(
