@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
 import cn.pellera.a2fair.A2FairApplication
 import cn.pellera.a2fair.ui.settings.AboutScreen
 import cn.pellera.a2fair.ui.settings.LanguageSettingsScreen
@@ -18,6 +20,7 @@ import cn.pellera.a2fair.ui.settings.SettingsScreen
 import cn.pellera.a2fair.ui.settings.ThemeSettingsScreen
 import cn.pellera.a2fair.ui.settings.security.PinSetupScreen
 import cn.pellera.a2fair.ui.settings.security.SecuritySettingsScreen
+import cn.pellera.a2fair.ui.tokens.TokenEditScreen
 import cn.pellera.a2fair.ui.tokens.TokensScreen
 import cn.pellera.a2fair.ui.tokens.TokensViewModel
 
@@ -48,6 +51,12 @@ fun AppNavigationContent(
                     navController.navigate(if (tokenId == null) "token_edit" else "token_edit?tokenId=$tokenId")
                 })
             }
+        }
+        composable(
+            "token_edit?tokenId={tokenId}",
+            arguments = listOf(navArgument("tokenId") { type = NavType.StringType; nullable = true }),
+        ) { entry ->
+            TokenEditScreen(entry.arguments?.getString("tokenId")?.toLongOrNull(), tokensViewModel, onDismiss = back)
         }
         composable(TopLevelDestination.SETTINGS.route) {
             Box(Modifier.padding(bottom = contentPadding.calculateBottomPadding())) {

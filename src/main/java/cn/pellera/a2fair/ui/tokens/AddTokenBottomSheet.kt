@@ -27,6 +27,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -53,7 +54,7 @@ import cn.pellera.a2fair.R
  * - Gallery QR scanning: picks an image from the device gallery to decode
  *
  * [model] provides the [cn.pellera.a2fair.ui.tokens.TokensViewModel]; [onDismiss] closes the sheet;
- * [onDuplicate] fires when a duplicate token is detected.
+ * [onDuplicate] fires when a duplicate token is detected; [onManualEntry] opens the form.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -61,6 +62,7 @@ fun AddTokenBottomSheet(
     model: TokensViewModel,
     onDismiss: () -> Unit,
     onDuplicate: () -> Unit,
+    onManualEntry: () -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the sheet may miss intermediate
     // states but always gets the latest.
@@ -74,8 +76,9 @@ fun AddTokenBottomSheet(
     // Gallery image picker
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
-            // A null uri means the picker was closed without a choice; nothing is added.
-            model.addTokenFromUri(uri.toString())
+            // A null uri means the picker was closed without a choice; nothing is added. The
+            // image's QR code is decoded first; without one the address itself is reported.
+            model.addTokenFromUri(ZxingAnalyzer.decodeImage(context, uri) ?: uri.toString())
         }
     }
 
@@ -211,6 +214,11 @@ fun AddTokenBottomSheet(
                 Icon(Icons.Default.PhotoLibrary, contentDescription = null)
                 Spacer(Modifier.width(8.dp))
                 Text(stringResource(R.string.pick_from_gallery))
+            }
+
+            // The form, for a secret typed in by hand
+            TextButton(onClick = onManualEntry, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.tokens_enter_manually))
             }
 
             // Error/Success feedback

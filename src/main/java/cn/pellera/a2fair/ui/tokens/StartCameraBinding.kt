@@ -2,6 +2,7 @@ package cn.pellera.a2fair.ui.tokens
 
 import android.content.Context
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
@@ -9,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.Executors
 
 internal suspend fun startCameraBinding(
     context: Context,
@@ -33,11 +35,17 @@ internal suspend fun startCameraBinding(
             val preview = Preview.Builder().build()
             preview.setSurfaceProvider(pv.surfaceProvider)
 
+            // Frames go to the QR decoder on their own thread; only the latest frame is kept.
+            val analysis = ImageAnalysis.Builder()
+                .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                .build()
+            analysis.setAnalyzer(Executors.newSingleThreadExecutor(), otpAnalyzer(model))
+
             val selector = CameraSelector.DEFAULT_BACK_CAMERA
 
-            // Drops earlier bindings, so repeated calls leave a single Preview bound.
+            // Drops earlier bindings, so repeated calls leave a single Preview and analysis bound.
             provider.unbindAll()
-            val camera = provider.bindToLifecycle(owner, selector, preview)
+            val camera = provider.bindToLifecycle(owner, selector, preview, analysis)
             camera.cameraControl.enableTorch(flashState.value)
         } catch (e: Exception) {
             // The flag is never cleared here, even by a later successful binding.
@@ -45,3 +53,8 @@ internal suspend fun startCameraBinding(
         }
     }, ContextCompat.getMainExecutor(context))
 }
+
+/**
+ * The camera's QR decoder: an otpauth:// code it finds is added as a token.
+ */
+internal fun otpAnalyzer(model: TokensViewModel) = ZxingAnalyzer { uri -> model.addTokenFromUri(uri) }

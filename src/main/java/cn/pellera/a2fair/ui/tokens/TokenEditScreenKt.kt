@@ -1,26 +1,32 @@
+@file:JvmName("TokenEditScreenKt")
+
 package cn.pellera.a2fair.ui.tokens
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import cn.pellera.a2fair.A2FairApplication
+import cn.pellera.a2fair.R
 import cn.pellera.a2fair.data.entity.Token
 
-import unnamed.DialogTextContent
-import unnamed.DialogTitleContent
-import unnamed.RadioOrAppBarLambda
-import unnamed.StateSetterLambda
-import unnamed.TokenEditFormContent
-import unnamed.ComposeLambdaDispatcher
 
 /**
  * Add-or-edit screen for one token; a null tokenId means a new token is being added.
@@ -84,23 +90,38 @@ fun TokenEditScreen(
     val isEditMode = tokenId != null
 
     Scaffold(
-        topBar = { RadioOrAppBarLambda(isEditMode, onDismiss, 1).invoke(currentComposer, 0) },
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(if (isEditMode) R.string.token_edit_title else R.string.tokens_add)) },
+                navigationIcon = {
+                    IconButton(onClick = onDismiss) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.btn_back))
+                    }
+                },
+            )
+        },
     ) { paddingValues ->
         TokenEditFormContent(
-            viewModel, isEditMode, uiState, typeMenuExpanded, groupMenuExpanded, onDismiss, showDeleteDialog
-        ).invoke(paddingValues, currentComposer, 0)
+            paddingValues, viewModel, isEditMode, uiState, typeMenuExpanded, groupMenuExpanded, onDismiss, showDeleteDialog
+        )
     }
 
     if (showDeleteDialog.value) {
         AlertDialog(
-            onDismissRequest = { StateSetterLambda(showDeleteDialog, 20).invoke() },
+            onDismissRequest = { showDeleteDialog.value = false },
             confirmButton = {
-                ComposeLambdaDispatcher(showDeleteDialog, originalToken, viewModel, onDismiss)
-                    .invoke(currentComposer, 0)
+                Button(
+                    onClick = { DeleteTokenAction(showDeleteDialog, originalToken, viewModel, onDismiss).invoke() },
+                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)
+                ) { Text(stringResource(R.string.delete)) }
             },
-            dismissButton = { DialogTextContent(showDeleteDialog, 9).invoke(currentComposer, 0) },
+            dismissButton = {
+                TextButton(onClick = { showDeleteDialog.value = false }) { Text(stringResource(R.string.common_cancel)) }
+            },
             title = { Text("Delete token") },
-            text = { DialogTitleContent(originalToken, uiState, 0).invoke(currentComposer, 0) }
+            text = {
+                Text(stringResource(R.string.token_delete_message, originalToken.value?.serviceName ?: uiState.value.accountName))
+            }
         )
     }
 }

@@ -198,6 +198,10 @@ fun TokensContent(
                 showAddDialog.value = false
                 onAddToken(null)
             },
+            onManualEntry = {
+                showAddDialog.value = false
+                onAddToken(null)
+            },
         )
     }
 

@@ -491,7 +491,7 @@ fun TokensScreen(viewModel: TokensViewModel, onAddToken: (Long?) -> Unit) {
         },
         floatingActionButton = {
             FloatingActionButton(onClick = { showAddDialog.value = true }) {
-                Icon(imageVector = Icons.Filled.Add, contentDescription = null)
+                Icon(imageVector = Icons.Filled.Add, contentDescription = stringResource(R.string.tokens_add))
             }
         },
         content = { innerPadding ->

@@ -1,6 +1,9 @@
 package cn.pellera.a2fair.ui.tokens
 
+import android.content.Context
+import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
+import android.net.Uri
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import com.google.zxing.BarcodeFormat
@@ -9,6 +12,7 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.NotFoundException
 import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import unnamed.OtpUriListener
 
@@ -81,6 +85,21 @@ internal class ZxingAnalyzer(
     }
 
     companion object {
+        /**
+         * Reads the QR code in a picked image, or returns null when the image holds none.
+         */
+        fun decodeImage(context: Context, uri: Uri): String? {
+            val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } ?: return null
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+            return try {
+                MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), mapOf(DecodeHintType.TRY_HARDER to true)).text
+            } catch (_: NotFoundException) {
+                null
+            }
+        }
+
         /**
          * 从 [ImageProxy] 提取经过旋转校正的明度 Y 平面，
          * 供 [com.google.zxing.PlanarYUVLuminanceSource] 使用；
