@@ -18,6 +18,7 @@ import cn.pellera.a2fair.ui.settings.LanguageSettingsScreen
 import cn.pellera.a2fair.ui.settings.OpenSourceLicensesScreen
 import cn.pellera.a2fair.ui.settings.SettingsScreen
 import cn.pellera.a2fair.ui.settings.ThemeSettingsScreen
+import cn.pellera.a2fair.ui.settings.backup.BackupScreen
 import cn.pellera.a2fair.ui.settings.security.PinSetupScreen
 import cn.pellera.a2fair.ui.settings.security.SecuritySettingsScreen
 import cn.pellera.a2fair.ui.tokens.TokenEditScreen
@@ -73,6 +74,7 @@ fun AppNavigationContent(
             SecuritySettingsScreen(application.settingsRepository, onBack = back, onSetupPin = { navigate("pin_setup") })
         }
         composable("pin_setup") { PinSetupScreen(application.settingsRepository, onVerified = back) }
+        composable("backup") { BackupScreen(application.backupManager, onBack = back) }
         composable("theme") { ThemeSettingsScreen(onBack = back) }
         composable("language") { LanguageSettingsScreen(onBack = back) }
         composable("about") { AboutScreen(onBack = back, onOpenLicenses = { navigate("licenses") }) }

@@ -58,7 +58,7 @@ fun SettingsScreen(
                 modifier = Modifier.clickable(onClick = onNavigateToSecurity)
             )
             ListItem(
-                headlineContent = { Text(stringResource(R.string.backup_data)) },
+                headlineContent = { Text(stringResource(R.string.backup_restore)) },
                 leadingContent = { Icon(Icons.Default.SettingsBackupRestore, null) },
                 modifier = Modifier.clickable(onClick = onNavigateToBackup)
             )
