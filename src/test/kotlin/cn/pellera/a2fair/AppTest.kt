@@ -13,7 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
+import androidx.startup.InitializationProvider
 import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
 import stubs.SoftwareKeyStoreProvider
 
 /**
@@ -48,6 +51,12 @@ abstract class AppTest {
     fun totp(account: String, secret: String = "JBSWY3DPEHPK3PXP", issuer: String = "Example", groupId: Long? = null) =
         Token(issuer = issuer, serviceName = account, secret = SecretString(secret), tokenType = TokenType.TOTP,
             algorithm = HashAlgorithm.SHA1, digits = 6, period = 30, counter = 0, groupId = groupId)
+
+    /** Robolectric creates no manifest content providers: start androidx.startup's as Android would. */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
 
     @After
     fun endProcess() {

@@ -205,8 +205,15 @@ fun LockScreen(
                         )
                     }
 
-                    // Also skips an empty string, so the error line takes no space.
-                    if (!showError.isNullOrEmpty()) {
+                    // A running lockout wins over the error line and counts down the seconds left.
+                    if (remainingLockoutSeconds > 0) {
+                        Text(
+                            text = stringResource(2131755433, remainingLockoutSeconds),
+                            color = MaterialTheme.colorScheme.error,
+                            style = MaterialTheme.typography.bodyMedium
+                        )
+                    } else if (!showError.isNullOrEmpty()) {
+                        // Also skips an empty string, so the error line takes no space.
                         Text(
                             text = showError!!,
                             color = MaterialTheme.colorScheme.error,

@@ -1,0 +1,108 @@
+package cn.pellera.a2fair
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The PIN lock: set it in Settings, the lock screen on start, wrong PINs and the lockout, unlocking. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityTest : AppTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun type(pin: String) = pin.forEach { compose.onNodeWithText(it.toString()).performClick() }
+
+    @Test
+    fun pinSetInSettingsLocksTheNextStart() {
+        // A phone-sized screen, so the whole PIN pad and its button fit.
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Settings").performClick()
+            compose.onNodeWithText("Security").performClick()
+            waitForText("App lock")
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            compose.waitForIdle()
+            waitForText("Enter a 6-digit PIN")
+            type("123456")
+            compose.onNodeWithText("Next").performClick()
+
+            waitForText("Enter the PIN again")
+            type("123450")
+            compose.onNodeWithText("Confirm").performClick()
+            waitForText("The PINs do not match")
+            type("123456")
+            compose.onNodeWithText("Confirm").performClick()
+            compose.waitUntil(5000) { runApp { app.settingsRepository.pinCodeFlow.first() } == "123456" }
+            waitForText("Lock timing")
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("A2Fair is locked")
+        }
+    }
+
+    @Test
+    fun wrongPinsAreRefusedAndFiveLockTheKeypad() {
+        runApp { app.settingsRepository.enablePin("123456") }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("A2Fair is locked")
+            type("111111")
+            waitForText("Incorrect PIN")
+            repeat(4) {
+                compose.waitUntil(5000) { runApp { app.settingsRepository.failedAttemptsFlow.first() } == it + 1 }
+                type("111111")
+            }
+            compose.waitUntil(5000) { runApp { app.settingsRepository.lockoutEndTimeFlow.first() } > System.currentTimeMillis() }
+            waitForText("Too many wrong PINs. Try again in 29 s")
+            compose.onNodeWithText("1").assertIsNotEnabled()
+            assertEquals(5, runApp { app.settingsRepository.failedAttemptsFlow.first() })
+            assertTrue(app.appLockManager.lockState.value)
+        }
+    }
+
+    @Test
+    fun rightPinUnlocks() {
+        store(totp("ada@example.com"))
+        runApp { app.settingsRepository.enablePin("123456") }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText("A2Fair is locked")
+            type("123456")
+            waitForText("ada@example.com")
+            assertEquals(false, app.appLockManager.lockState.value)
+        }
+    }
+
+    @Test
+    fun leavingTheAppLocksItAgain() {
+        runApp { app.settingsRepository.enablePin("123456") }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("A2Fair is locked")
+            type("123456")
+            compose.waitUntil(5000) { !app.appLockManager.lockState.value }
+            scenario.moveToState(Lifecycle.State.CREATED)
+            // ProcessLifecycleOwner reports the stop after its short delay.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            waitForText("A2Fair is locked")
+        }
+    }
+}
