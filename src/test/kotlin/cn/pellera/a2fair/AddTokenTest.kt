@@ -1,7 +1,5 @@
 package cn.pellera.a2fair
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -29,7 +27,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.CameraFrames
 import java.io.File
 
@@ -76,12 +73,7 @@ class AddTokenTest : AppTest() {
             openAddSheet()
             compose.onNodeWithText("Pick a QR code from the gallery").performClick()
             compose.waitForIdle()
-            scenario.onActivity {
-                val shadow = shadowOf(it)
-                var request = shadow.nextStartedActivityForResult
-                while (request.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") request = shadow.nextStartedActivityForResult
-                shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-            }
+            answerPicker(scenario, Uri.fromFile(image))
             waitForText("ada@example.com")
             assertEquals(listOf("ada@example.com"), tokens().map { it.serviceName })
         }

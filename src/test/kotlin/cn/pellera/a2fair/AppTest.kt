@@ -1,7 +1,11 @@
 package cn.pellera.a2fair
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.pellera.a2fair.data.AppDatabase
 import cn.pellera.a2fair.data.SecretString
@@ -43,6 +47,17 @@ abstract class AppTest {
             Thread.sleep(2)
         }
         return result.getCompleted()
+    }
+
+    /**
+     * The system's file and photo pickers are part of the Android host: answer the picker the
+     * activity opened last with [uri], as the user's choice.
+     */
+    fun answerPicker(scenario: ActivityScenario<MainActivity>, uri: Uri) = scenario.onActivity {
+        val shadow = shadowOf(it)
+        var request = shadow.nextStartedActivityForResult
+        while (request.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") request = shadow.nextStartedActivityForResult
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Stores a token through the app's repository and returns it with its id. */
