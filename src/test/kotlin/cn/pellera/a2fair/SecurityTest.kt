@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -98,10 +100,14 @@ class SecurityTest : AppTest() {
             waitForText("A2Fair is locked")
             type("123456")
             compose.waitUntil(5000) { !app.appLockManager.lockState.value }
+            // ProcessLifecycleOwner reports the stop after its short delay; its counters are
+            // process-wide statics, so the test states the process events as well.
+            val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
             scenario.moveToState(Lifecycle.State.CREATED)
-            // ProcessLifecycleOwner reports the stop after its short delay.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             scenario.moveToState(Lifecycle.State.RESUMED)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             waitForText("A2Fair is locked")
         }
     }
