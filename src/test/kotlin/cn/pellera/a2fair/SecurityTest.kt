@@ -7,12 +7,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -109,6 +112,19 @@ class SecurityTest : AppTest() {
             scenario.moveToState(Lifecycle.State.RESUMED)
             process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             waitForText("A2Fair is locked")
+        }
+    }
+
+    @Test
+    fun biometricSwitchWithoutHardwareSaysWhyAndStaysOff() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Settings").performClick()
+            compose.onNodeWithText("Security").performClick()
+            waitForText("Biometric unlock")
+            compose.onAllNodes(isToggleable())[1].performClick()
+            waitForText("This device has no biometric hardware")
+            assertEquals(false, runApp { app.settingsRepository.appLockSettingsFlow.first() }.isBiometricEnabled)
         }
     }
 }
