@@ -38,14 +38,19 @@ class AddTokenTest : AppTest() {
 
     private val uri = "otpauth://totp/Acme:ada@example.com?secret=JBSWY3DPEHPK3PXP&issuer=Acme"
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun tokens() = runApp { app.tokenRepository.tokensFlow.first() }
 
     private fun openAddSheet() {
         compose.onNodeWithContentDescription("Add token").performClick()
-        waitForText("Pick a QR code from the gallery")
+        compose.waitForText("Pick a QR code from the gallery")
+    }
+
+    /** Opens the add sheet and points the camera at the QR code of [uri]. */
+    private fun scanQrCode(scenario: ActivityScenario<MainActivity>) {
+        openAddSheet()
+        lateinit var viewModel: TokensViewModel
+        scenario.onActivity { viewModel = ViewModelProvider(it)[TokensViewModel::class.java] }
+        otpAnalyzer(viewModel).analyze(CameraFrames.qrFrame(uri, 400))
     }
 
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
@@ -53,11 +58,8 @@ class AddTokenTest : AppTest() {
     @Test
     fun cameraFrameWithAQrCodeAddsItsToken() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            openAddSheet()
-            lateinit var viewModel: TokensViewModel
-            scenario.onActivity { viewModel = ViewModelProvider(it)[TokensViewModel::class.java] }
-            otpAnalyzer(viewModel).analyze(CameraFrames.qrFrame(uri, 400))
-            waitForText("ada@example.com")
+            scanQrCode(scenario)
+            compose.waitForText("ada@example.com")
             assertEquals(listOf("Acme"), tokens().map { it.issuer })
         }
     }
@@ -74,7 +76,7 @@ class AddTokenTest : AppTest() {
             compose.onNodeWithText("Pick a QR code from the gallery").performClick()
             compose.waitForIdle()
             answerPicker(scenario, Uri.fromFile(image))
-            waitForText("ada@example.com")
+            compose.waitForText("ada@example.com")
             assertEquals(listOf("ada@example.com"), tokens().map { it.serviceName })
         }
     }
@@ -84,9 +86,9 @@ class AddTokenTest : AppTest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openAddSheet()
             compose.onNodeWithText("Enter a secret key by hand").performClick()
-            waitForText("Save")
+            compose.waitForText("Save")
             compose.onNodeWithText("Save").performScrollTo().performClick()
-            waitForText("Account and secret are required")
+            compose.waitForText("Account and secret are required")
             assertEquals(0, tokens().size)
             field("Issuer").performTextInput("Forge")
             field("Account").performTextInput("bob")
@@ -94,7 +96,7 @@ class AddTokenTest : AppTest() {
             compose.onNodeWithText("Save").performScrollTo().performClick()
             compose.waitUntil(5000) { tokens().isNotEmpty() }
             assertEquals("GEZDGNBV", tokens().single().secret.value)
-            waitForText("Search tokens")
+            compose.waitForText("Search tokens")
             compose.onNodeWithText("bob").assertExists()
         }
     }
@@ -103,11 +105,8 @@ class AddTokenTest : AppTest() {
     fun sameSecretAgainShowsTheDuplicatePrompt() {
         store(totp("ada@example.com"))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            openAddSheet()
-            lateinit var viewModel: TokensViewModel
-            scenario.onActivity { viewModel = ViewModelProvider(it)[TokensViewModel::class.java] }
-            otpAnalyzer(viewModel).analyze(CameraFrames.qrFrame(uri, 400))
-            waitForText("Token already added")
+            scanQrCode(scenario)
+            compose.waitForText("Token already added")
             compose.onNodeWithText("Add anyway").performClick()
             compose.waitUntil(5000) { tokens().size == 2 }
         }
@@ -117,18 +116,18 @@ class AddTokenTest : AppTest() {
     fun editChangesTheIssuerAndDeleteRemovesTheToken() {
         store(totp("ada@example.com"))
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("ada@example.com")
+            compose.waitForText("ada@example.com")
             compose.onNodeWithText("ada@example.com").performTouchInput { longClick() }
             compose.onNodeWithText("Edit").performClick()
-            waitForText("Edit token")
+            compose.waitForText("Edit token")
             compose.waitUntil(5000) { compose.onAllNodes(hasSetTextAction() and hasText("Example")).fetchSemanticsNodes().isNotEmpty() }
             field("Issuer").performTextReplacement("Renamed")
             compose.onNodeWithText("Save").performScrollTo().performClick()
             compose.waitUntil(5000) { tokens().single().issuer == "Renamed" }
-            waitForText("Search tokens")
+            compose.waitForText("Search tokens")
             compose.onNodeWithText("ada@example.com").performTouchInput { longClick() }
             compose.onNodeWithText("Edit").performClick()
-            waitForText("Edit token")
+            compose.waitForText("Edit token")
             compose.onNodeWithText("Delete").performScrollTo().performClick()
             compose.onAllNodesWithText("Delete")[1].performClick()
             compose.waitUntil(5000) { tokens().isEmpty() }

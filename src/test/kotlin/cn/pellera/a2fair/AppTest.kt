@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +24,10 @@ import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import stubs.SoftwareKeyStoreProvider
+
+/** Waits until some node shows [text]; the app's flows update the screen asynchronously. */
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 /**
  * Each Robolectric test is a new process start of the app, but statics survive between tests in

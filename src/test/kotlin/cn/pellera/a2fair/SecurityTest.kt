@@ -32,9 +32,6 @@ class SecurityTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun type(pin: String) = pin.forEach { compose.onNodeWithText(it.toString()).performClick() }
 
     @Test
@@ -44,24 +41,24 @@ class SecurityTest : AppTest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Settings").performClick()
             compose.onNodeWithText("Security").performClick()
-            waitForText("App lock")
+            compose.waitForText("App lock")
             compose.onAllNodes(isToggleable()).onFirst().performClick()
             compose.waitForIdle()
-            waitForText("Enter a 6-digit PIN")
+            compose.waitForText("Enter a 6-digit PIN")
             type("123456")
             compose.onNodeWithText("Next").performClick()
 
-            waitForText("Enter the PIN again")
+            compose.waitForText("Enter the PIN again")
             type("123450")
             compose.onNodeWithText("Confirm").performClick()
-            waitForText("The PINs do not match")
+            compose.waitForText("The PINs do not match")
             type("123456")
             compose.onNodeWithText("Confirm").performClick()
             compose.waitUntil(5000) { runApp { app.settingsRepository.pinCodeFlow.first() } == "123456" }
-            waitForText("Lock timing")
+            compose.waitForText("Lock timing")
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("A2Fair is locked")
+            compose.waitForText("A2Fair is locked")
         }
     }
 
@@ -69,15 +66,15 @@ class SecurityTest : AppTest() {
     fun wrongPinsAreRefusedAndFiveLockTheKeypad() {
         runApp { app.settingsRepository.enablePin("123456") }
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("A2Fair is locked")
+            compose.waitForText("A2Fair is locked")
             type("111111")
-            waitForText("Incorrect PIN")
+            compose.waitForText("Incorrect PIN")
             repeat(4) {
                 compose.waitUntil(5000) { runApp { app.settingsRepository.failedAttemptsFlow.first() } == it + 1 }
                 type("111111")
             }
             compose.waitUntil(5000) { runApp { app.settingsRepository.lockoutEndTimeFlow.first() } > System.currentTimeMillis() }
-            waitForText("Too many wrong PINs. Try again in 29 s")
+            compose.waitForText("Too many wrong PINs. Try again in 29 s")
             compose.onNodeWithText("1").assertIsNotEnabled()
             assertEquals(5, runApp { app.settingsRepository.failedAttemptsFlow.first() })
             assertTrue(app.appLockManager.lockState.value)
@@ -89,9 +86,9 @@ class SecurityTest : AppTest() {
         store(totp("ada@example.com"))
         runApp { app.settingsRepository.enablePin("123456") }
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("A2Fair is locked")
+            compose.waitForText("A2Fair is locked")
             type("123456")
-            waitForText("ada@example.com")
+            compose.waitForText("ada@example.com")
             assertEquals(false, app.appLockManager.lockState.value)
         }
     }
@@ -100,7 +97,7 @@ class SecurityTest : AppTest() {
     fun leavingTheAppLocksItAgain() {
         runApp { app.settingsRepository.enablePin("123456") }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitForText("A2Fair is locked")
+            compose.waitForText("A2Fair is locked")
             type("123456")
             compose.waitUntil(5000) { !app.appLockManager.lockState.value }
             // ProcessLifecycleOwner reports the stop after its short delay; its counters are
@@ -111,7 +108,7 @@ class SecurityTest : AppTest() {
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             scenario.moveToState(Lifecycle.State.RESUMED)
             process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            waitForText("A2Fair is locked")
+            compose.waitForText("A2Fair is locked")
         }
     }
 
@@ -121,9 +118,9 @@ class SecurityTest : AppTest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Settings").performClick()
             compose.onNodeWithText("Security").performClick()
-            waitForText("Biometric unlock")
+            compose.waitForText("Biometric unlock")
             compose.onAllNodes(isToggleable())[1].performClick()
-            waitForText("This device has no biometric hardware")
+            compose.waitForText("This device has no biometric hardware")
             assertEquals(false, runApp { app.settingsRepository.appLockSettingsFlow.first() }.isBiometricEnabled)
         }
     }

@@ -26,9 +26,6 @@ class SettingsTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun ActivityScenario<MainActivity>.back() = onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     @Test
@@ -39,12 +36,12 @@ class SettingsTest : AppTest() {
                 "Security" to "App lock", "Backup & restore" to "Export", "Theme" to "Theme mode",
                 "Language" to "Follow system", "About" to "Version 0.1.0",
             )) {
-                waitForText(row)
+                compose.waitForText(row)
                 compose.onNodeWithText(row).performClick()
-                waitForText(content)
+                compose.waitForText(content)
                 scenario.back()
             }
-            waitForText("Security")
+            compose.waitForText("Security")
         }
     }
 
@@ -54,7 +51,7 @@ class SettingsTest : AppTest() {
             fun corner() = compose.onRoot().captureToImage().toPixelMap().let { it[it.width / 2, it.height / 2] }
             compose.onNodeWithText("Settings").performClick()
             compose.onNodeWithText("Theme").performClick()
-            waitForText("Dark")
+            compose.waitForText("Dark")
             val light = corner()
             compose.onNodeWithText("Dark").performClick()
             compose.waitUntil(5000) { runApp { app.settingsRepository.themeModeFlow.first() } == 2 }
@@ -83,7 +80,7 @@ class SettingsTest : AppTest() {
             compose.onNodeWithText("语言").performClick()
             compose.onNodeWithText("English").performClick()
             // The recreated activity comes back on the language screen, now in English.
-            waitForText("Follow system")
+            compose.waitForText("Follow system")
             repeat(5) { compose.waitForIdle() }
             assertEquals(2, created)
             scenario.onActivity { assertEquals("en", it.resources.configuration.locales[0].language) }
@@ -96,7 +93,7 @@ class SettingsTest : AppTest() {
             compose.onNodeWithText("Settings").performClick()
             compose.onNodeWithText("About").performClick()
             compose.onNodeWithText("© 2025 Pellera · Open-source licences").performClick()
-            waitForText("AndroidX & Jetpack Compose")
+            compose.waitForText("AndroidX & Jetpack Compose")
             compose.onNodeWithText("Apache License 2.0").assertExists()
         }
     }

@@ -25,9 +25,6 @@ class TokensScreenTest : AppTest() {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun waitForNoText(text: String) =
         compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
@@ -38,13 +35,13 @@ class TokensScreenTest : AppTest() {
         store(totp("alpha", secret = "AAAAAAAAAAAAAAAA"))
         store(totp("beta", secret = "BBBBBBBBBBBBBBBB"))
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("beta")
+            compose.waitForText("beta")
             compose.onNodeWithText("Search tokens").performClick()
             compose.onNode(hasSetTextAction()).performTextInput("alp")
             waitForNoText("beta")
             compose.onNodeWithText("alpha").assertExists()
             compose.onNode(hasSetTextAction()).performTextReplacement("zzz")
-            waitForText("No matching tokens")
+            compose.waitForText("No matching tokens")
         }
     }
 
@@ -52,16 +49,16 @@ class TokensScreenTest : AppTest() {
     fun renamedThenDeletedGroupLeavesItsTokensUngrouped() {
         store(totp("ada", groupId = group("Work")))
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Work")
+            compose.waitForText("Work")
             compose.onAllNodesWithContentDescription("More options")[0].performClick()
             compose.onNodeWithText("Rename").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("Office")
             compose.onNodeWithText("Rename").performClick()
-            waitForText("Office")
+            compose.waitForText("Office")
             compose.onAllNodesWithContentDescription("More options")[0].performClick()
             compose.onNodeWithText("Delete").performClick()
             compose.onNodeWithText("Delete").performClick()
-            waitForText("Ungrouped")
+            compose.waitForText("Ungrouped")
             compose.onNodeWithText("ada").assertExists()
             assertEquals(null, runApp { app.tokenRepository.tokensFlow.first().single().groupId })
         }
@@ -71,13 +68,13 @@ class TokensScreenTest : AppTest() {
     fun renamingUngroupedMakesARealGroup() {
         store(totp("ada"))
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Ungrouped")
+            compose.waitForText("Ungrouped")
             compose.onNodeWithText("Ungrouped").assertExists()
             compose.onAllNodesWithContentDescription("More options")[0].performClick()
             compose.onNodeWithText("Rename").performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("Personal")
             compose.onNodeWithText("Rename").performClick()
-            waitForText("Personal")
+            compose.waitForText("Personal")
             val group = runApp { app.tokenRepository.getGroups().first() }.single()
             assertEquals("Personal", group.name)
             assertEquals(group.id, runApp { app.tokenRepository.tokensFlow.first().single().groupId })
@@ -90,7 +87,7 @@ class TokensScreenTest : AppTest() {
         store(totp("first", secret = "AAAAAAAAAAAAAAAA", groupId = work).copy(sortOrder = 0))
         store(totp("second", secret = "BBBBBBBBBBBBBBBB", groupId = work).copy(sortOrder = 1))
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("second")
+            compose.waitForText("second")
             // Handles: the group header's, then one per token; the first token goes below the second.
             compose.onAllNodesWithContentDescription("Drag to reorder", useUnmergedTree = true)[1].performTouchInput {
                 down(center)

@@ -39,9 +39,6 @@ class UpdateTest : AppTest() {
         server?.close()
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openAbout() {
         compose.onNodeWithText("Settings").performClick()
         compose.onNodeWithText("About").performClick()
@@ -52,10 +49,10 @@ class UpdateTest : AppTest() {
         serve("0.2.0")
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         ActivityScenario.launch(MainActivity::class.java).use {
-            waitForText("Update 0.2.0 available")
+            compose.waitForText("Update 0.2.0 available")
             compose.onNodeWithText("Faster codes").assertExists()
             compose.onNodeWithText("Download").performClick()
-            waitForText("Update downloaded")
+            compose.waitForText("Update downloaded")
             compose.onNodeWithText("Install").performClick()
             val intent = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -71,7 +68,7 @@ class UpdateTest : AppTest() {
         serve("0.1.0")
         ActivityScenario.launch(MainActivity::class.java).use {
             openAbout()
-            waitForText("You are up to date")
+            compose.waitForText("You are up to date")
         }
     }
 

@@ -42,6 +42,16 @@ val seedColors = listOf(
 )
 
 @Composable
+private fun SectionTitle(titleRes: Int) {
+    Text(
+        stringResource(titleRes),
+        modifier = Modifier.padding(16.dp),
+        style = MaterialTheme.typography.titleMedium,
+        color = MaterialTheme.colorScheme.primary
+    )
+}
+
+@Composable
 fun ThemeColorOption(
     label: String,
     selected: Boolean,
@@ -97,12 +107,7 @@ fun ThemeSettingsScreen(
     ) { innerPadding ->
         LazyColumn(contentPadding = innerPadding) {
             item {
-                Text(
-                    stringResource(R.string.theme_mode),
-                    modifier = Modifier.padding(16.dp),
-                    style = MaterialTheme.typography.titleMedium,
-                    color = MaterialTheme.colorScheme.primary
-                )
+                SectionTitle(R.string.theme_mode)
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
@@ -112,12 +117,7 @@ fun ThemeSettingsScreen(
                     ThemeColorOption(stringResource(R.string.theme_dark), uiState.themeMode == 2) { viewModel.setThemeMode(2) }
                 }
                 Spacer(Modifier.height(24.dp))
-                Text(
-                    stringResource(R.string.theme_color),
-                    modifier = Modifier.padding(16.dp),
-                    style = MaterialTheme.typography.titleMedium,
-                    color = MaterialTheme.colorScheme.primary
-                )
+                SectionTitle(R.string.theme_color)
                 ListItem(
                     headlineContent = { Text(stringResource(R.string.dynamic_color)) },
                     supportingContent = { Text(stringResource(R.string.dynamic_color_desc)) },
