@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -16,8 +15,8 @@ import androidx.test.core.app.ActivityScenario
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -100,12 +99,15 @@ class SecurityTest : AppTest() {
             compose.waitForText("A2Fair is locked")
             type("123456")
             compose.waitUntil(5000) { !app.appLockManager.lockState.value }
-            // ProcessLifecycleOwner reports the stop after its short delay; its counters are
-            // process-wide statics, so the test states the process events as well.
+            // ProcessLifecycleOwner's state and counters are process-wide statics that earlier
+            // tests in this JVM leave behind, so the test states the process going to the
+            // background and back itself, as ProcessLifecycleOwner reports it in a fresh process.
             val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
             scenario.moveToState(Lifecycle.State.CREATED)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            // The lock comes from AppLockManager's main-thread coroutine, which runApp lets run.
+            runApp { withTimeout(5000) { app.appLockManager.lockState.first { it } } }
             scenario.moveToState(Lifecycle.State.RESUMED)
             process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             compose.waitForText("A2Fair is locked")
