@@ -103,4 +103,25 @@ class TokensScreenTest : AppTest() {
             assertEquals(tops.sorted(), tops)
         }
     }
+
+    @Test
+    fun draggedGroupKeepsItsNewPlace() {
+        val first = runApp { app.tokenRepository.insertGroup(Group(name = "First", sortOrder = 0)) }
+        val second = runApp { app.tokenRepository.insertGroup(Group(name = "Second", sortOrder = 1)) }
+        store(totp("a", secret = "AAAAAAAAAAAAAAAA", groupId = first))
+        store(totp("b", secret = "BBBBBBBBBBBBBBBB", groupId = second))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("Second")
+            // The first section's header handle moves below the second section.
+            compose.onAllNodesWithContentDescription("Drag to reorder", useUnmergedTree = true)[0].performTouchInput {
+                down(center)
+                repeat(25) { moveBy(Offset(0f, 12f), delayMillis = 20) }
+                advanceEventTime(200)
+                up()
+            }
+            compose.waitUntil(5000) {
+                runApp { app.tokenRepository.getGroups().first() }.map { it.name } == listOf("Second", "First")
+            }
+        }
+    }
 }
