@@ -1,6 +1,5 @@
 package cn.pellera.a2fair.ui.tokens
 
-import kotlinx.coroutines.flow.update
 
 internal class GroupSelectionToggle(
     private val viewModel: TokensViewModel,

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
@@ -51,6 +50,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cn.pellera.a2fair.R
 import cn.pellera.a2fair.data.entity.Group
+import cn.pellera.a2fair.data.entity.Token
 import sh.calvin.reorderable.rememberReorderableLazyListState
 
 /**
@@ -167,7 +167,7 @@ fun TokensContent(
         } else {
             // A dragged order, while it is pending, decides the order of the sections.
             val groupOrder = pendingOrder.value ?: currentUiState.value.groupedTokens.keys.toList()
-            val groupedTokens = ArrayList<Pair<Group?, List<cn.pellera.a2fair.data.entity.Token>>>()
+            val groupedTokens = ArrayList<Pair<Group?, List<Token>>>()
             for (group in groupOrder) {
                 currentUiState.value.groupedTokens[group]?.let { groupedTokens.add(group to it) }
             }
