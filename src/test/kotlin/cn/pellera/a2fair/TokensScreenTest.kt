@@ -28,7 +28,17 @@ class TokensScreenTest : AppTest() {
     private fun waitForNoText(text: String) =
         compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
 
-    private fun group(name: String) = runApp { app.tokenRepository.insertGroup(Group(name = name)) }
+    private fun group(name: String, sortOrder: Int = 0) =
+        runApp { app.tokenRepository.insertGroup(Group(name = name, sortOrder = sortOrder)) }
+
+    /** Drags the [index]th drag handle on the screen downwards by [steps] small moves, then drops it. */
+    private fun dragHandleDown(index: Int, steps: Int) =
+        compose.onAllNodesWithContentDescription("Drag to reorder", useUnmergedTree = true)[index].performTouchInput {
+            down(center)
+            repeat(steps) { moveBy(Offset(0f, 12f), delayMillis = 20) }
+            advanceEventTime(200)
+            up()
+        }
 
     @Test
     fun searchNarrowsTheList() {
@@ -89,13 +99,7 @@ class TokensScreenTest : AppTest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForText("second")
             // Handles: the group header's, then one per token; the first token goes below the second.
-            compose.onAllNodesWithContentDescription("Drag to reorder", useUnmergedTree = true)[1].performTouchInput {
-                down(center)
-                repeat(20) { moveBy(Offset(0f, 12f), delayMillis = 20) }
-                advanceEventTime(200)
-                up()
-            }
-            compose.waitForIdle()
+            dragHandleDown(1, steps = 20)
             compose.waitUntil(5000) {
                 runApp { app.tokenRepository.tokensFlow.first() }.map { it.serviceName } == listOf("second", "first")
             }
@@ -106,19 +110,14 @@ class TokensScreenTest : AppTest() {
 
     @Test
     fun draggedGroupKeepsItsNewPlace() {
-        val first = runApp { app.tokenRepository.insertGroup(Group(name = "First", sortOrder = 0)) }
-        val second = runApp { app.tokenRepository.insertGroup(Group(name = "Second", sortOrder = 1)) }
+        val first = group("First", sortOrder = 0)
+        val second = group("Second", sortOrder = 1)
         store(totp("a", secret = "AAAAAAAAAAAAAAAA", groupId = first))
         store(totp("b", secret = "BBBBBBBBBBBBBBBB", groupId = second))
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForText("Second")
             // The first section's header handle moves below the second section.
-            compose.onAllNodesWithContentDescription("Drag to reorder", useUnmergedTree = true)[0].performTouchInput {
-                down(center)
-                repeat(25) { moveBy(Offset(0f, 12f), delayMillis = 20) }
-                advanceEventTime(200)
-                up()
-            }
+            dragHandleDown(0, steps = 25)
             compose.waitUntil(5000) {
                 runApp { app.tokenRepository.getGroups().first() }.map { it.name } == listOf("Second", "First")
             }
