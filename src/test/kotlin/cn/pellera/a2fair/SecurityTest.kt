@@ -7,11 +7,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.content.Intent
 import android.hardware.biometrics.BiometricManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ActivityScenario
+import cn.pellera.a2fair.data.repository.AppLockTrigger
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -108,6 +110,31 @@ class SecurityTest : AppTest() {
             process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             // The lock comes from AppLockManager's main-thread coroutine, which runApp lets run.
             runApp { withTimeout(5000) { app.appLockManager.lockState.first { it } } }
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            compose.waitForText("A2Fair is locked")
+        }
+    }
+
+    @Test
+    fun screenTurnedOnWhileHiddenStillLocksAfterTheTimeout() {
+        runApp { app.settingsRepository.enablePin("123456"); app.settingsRepository.setAppLockTrigger(AppLockTrigger.ONE_MINUTE) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForText("A2Fair is locked")
+            type("123456")
+            compose.waitUntil(5000) { !app.appLockManager.lockState.value }
+            val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+            scenario.moveToState(Lifecycle.State.CREATED)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            val leftAt = runApp { withTimeout(5000) { app.settingsRepository.getLastBackgroundTime().first { it > 0 } } }
+            Thread.sleep(5)
+            // The screen goes off and on while the app stays hidden.
+            app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+            app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+            val stored = runApp { withTimeout(5000) { app.settingsRepository.getLastBackgroundTime().first { it != leftAt } } }
+            // The minute passes before the user comes back.
+            runApp { app.settingsRepository.setLastBackgroundTime(stored - 60_000) }
             scenario.moveToState(Lifecycle.State.RESUMED)
             process.handleLifecycleEvent(Lifecycle.Event.ON_START)
             compose.waitForText("A2Fair is locked")

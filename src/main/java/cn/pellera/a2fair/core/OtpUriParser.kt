@@ -23,7 +23,7 @@ object OtpUriParser {
 
         // The leading slash is dropped; a URI with no label fails here or on the empty check
         // below.
-        var path = uri.path?.removePrefix("/") ?: throw ParseException("Missing path/label")
+        var path = uri.encodedPath?.removePrefix("/") ?: throw ParseException("Missing path/label")
         if (path.isEmpty()) throw ParseException("Missing path/label")
         path = Uri.decode(path)
 

@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import cn.pellera.a2fair.A2FairApplication
 import cn.pellera.a2fair.data.repository.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
@@ -47,9 +49,9 @@ class AppLockManager(
         val screenOnReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent?.action == Intent.ACTION_SCREEN_ON) {
-                    // Screen-on only discards the pending lock while still unlocked; an active
-                    // lock and its timestamp are kept.
-                    if (!mutableLockState.value) {
+                    // Screen-on only discards the pending lock while still unlocked and in the
+                    // foreground; an active lock, or a hidden app's timestamp, is kept.
+                    if (!mutableLockState.value && ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         lockJob?.cancel()
                         lockJob = null
                         scope.launch { settingsRepository.clearLastBackgroundTime() }
@@ -153,7 +155,9 @@ class AppLockManager(
         lockJob?.cancel()
         lockJob = null
         
-        scope.launch {
+        // Held as lockJob from the start, so onStart or unlock also cancel it while it still
+        // reads the settings or writes the timestamp.
+        lockJob = scope.launch {
             val settings = settingsRepository.appLockSettingsFlow.first()
             if (!settings.isLockRequired()) {
                 // Lock disabled: make sure the app stays unlocked
@@ -171,7 +175,7 @@ class AppLockManager(
             } else {
                 // This job is cancelled by onStart, unlock, screen-on or disabling the lock when
                 // the user returns before the timeout.
-                lockJob = scope.launch {
+                lockJob = launch {
                     delay(timeoutMs)
                     // Settings are read again after the wait because the lock may have been
                     // disabled meanwhile.

@@ -32,7 +32,7 @@ class SettingsRepository(
 ) {
     private val dataStore = application.dataStore
 
-    private object PreferencesKeys {
+    internal object PreferencesKeys {
         val PIN_ENABLED = booleanPreferencesKey("pin_enabled")
         val PIN_CODE = stringPreferencesKey("pin_code")
         val BIOMETRIC_ENABLED = booleanPreferencesKey("biometric_enabled")

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SettingsRepositoryMap10Collector(val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An absent key emits 0, the same as an explicitly stored zero.
-        val current = value[SettingsRepository.PreferencesKeys.INT_VALUE_KEY] ?: 0
+        val current = value[SettingsRepository.PreferencesKeys.FAILED_ATTEMPTS] ?: 0
         downstream.emit(current)
     }
 }

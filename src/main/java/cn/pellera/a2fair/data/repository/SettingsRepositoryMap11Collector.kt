@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SettingsRepositoryMap11Collector(val downstream: FlowCollector<Long>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An unset key emits 0L, the same as a stored zero downstream.
-        val current = value[SettingsRepository.PreferencesKeys.LONG_VALUE_KEY] ?: 0L
+        val current = value[SettingsRepository.PreferencesKeys.LOCKOUT_END_TIME] ?: 0L
         downstream.emit(current)
     }
 }

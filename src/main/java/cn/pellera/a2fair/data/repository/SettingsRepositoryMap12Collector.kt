@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SettingsRepositoryMap12Collector(val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Emits once per upstream Preferences, even when this key did not change.
-        val current = value[SettingsRepository.PreferencesKeys.SECOND_INT_VALUE_KEY] ?: 0
+        val current = value[SettingsRepository.PreferencesKeys.THEME_MODE] ?: 0
         downstream.emit(current)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SettingsRepositoryMap13Collector(val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Unlike the false-defaulting flag, a missing key here reads as true.
-        val enabled = value[SettingsRepository.PreferencesKeys.DEFAULT_ON_FLAG_KEY] ?: true
+        val enabled = value[SettingsRepository.PreferencesKeys.DYNAMIC_COLOR] ?: true
         downstream.emit(enabled)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class SettingsRepositoryMap15Collector(val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key yields 0, and every Preferences update emits again without dedup.
-        val current = value[SettingsRepository.PreferencesKeys.THIRD_INT_VALUE_KEY] ?: 0
+        val current = value[SettingsRepository.PreferencesKeys.LANGUAGE] ?: 0
         downstream.emit(current)
     }
 }
