@@ -5,8 +5,7 @@ import androidx.camera.core.ImageProcessingUtil;
 import androidx.camera.core.ImageProxy;
 
 /**
- * Ties the life of imageToClose to the forwarding proxy. Closing the proxy closes it, and an
- * exception from that close propagates out of onImageClose.
+ * Ties the life of imageToClose to the forwarding proxy. Closing the proxy closes it.
  */
 public final class ImageCloseListener implements ForwardingImageProxy.OnImageCloseListener {
     public final int kind;
@@ -20,11 +19,11 @@ public final class ImageCloseListener implements ForwardingImageProxy.OnImageClo
     }
 
     @Override
-    public final void onImageClose(ForwardingImageProxy forwardingImageProxy) throws Exception {
+    public final void d(ForwardingImageProxy forwardingImageProxy) {
         switch (this.kind) {
             case 0: {
                 int i = ImageProcessingUtil.a_2;
-                AutoCloseable autoCloseable = this.imageToClose;
+                ImageProxy autoCloseable = this.imageToClose;
                 autoCloseable.close();
                 return;
             }

@@ -208,7 +208,7 @@ public final class SemanticsValueMerger implements Function2 {
                 return CollectionsKt.y(Float.valueOf(topAppBarState.a), Float.valueOf(topAppBarState.b()), Float.valueOf(((SnapshotMutableFloatStateImpl) topAppBarState.b).c()));
             default:
                 ComposeUiNode.Companion.g.j(first);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,17 +19,17 @@ public final class SnackbarDismissAction implements Function0 {
      * returns Unit, and any other kind calls a().
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.snackbar.dismiss();
                 return Boolean.TRUE;
             case 1:
                 this.snackbar.dismiss();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.snackbar.a();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

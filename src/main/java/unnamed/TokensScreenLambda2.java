@@ -36,9 +36,9 @@ public final class TokensScreenLambda2 implements Function2 {
     }
 
     @Override
-    public final Object o(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // The changed flags come from a fixed constant rather than from p1, so every replay passes
         // the same flags.
-        TokensScreenKt.GroupHeader(this.group, this.canToggle, this.onToggle, this.onMoveTo, this.onRename, this.modifier, this.interactionSource, (Composer) p0, RecomposeScopeImplKt.a(1572865)); return Unit.a;
+        TokensScreenKt.GroupHeader(this.group, this.canToggle, this.onToggle, this.onMoveTo, this.onRename, this.modifier, this.interactionSource, (Composer) p0, RecomposeScopeImplKt.a(1572865)); return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class TooltipMenuLambda implements Function2 {
                 IconButtonKt.b(modifier2, function02, this.enabled, shape, iconButtonColors, function2, composer3, RecomposeScopeImplKt.a(this.changedFlags | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

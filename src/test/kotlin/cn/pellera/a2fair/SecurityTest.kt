@@ -17,6 +17,7 @@ import cn.pellera.a2fair.data.repository.AppLockTrigger
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -91,6 +92,19 @@ class SecurityTest : AppTest() {
             type("123456")
             compose.waitForText("ada@example.com")
             assertEquals(false, app.appLockManager.lockState.value)
+        }
+    }
+
+    @Test
+    fun biometricsUnlock() {
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        store(totp("ada@example.com"))
+        runApp { app.settingsRepository.setBiometricEnabled(true) }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("A2Fair is locked")
+            compose.waitUntil(5000) { ShadowBiometricPrompt.getCurrentPrompt() != null }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            compose.waitForText("ada@example.com")
         }
     }
 

@@ -58,7 +58,7 @@ fun BackupScreen(
     val scope = rememberCoroutineScope()
 
     // Passwords are held in Compose state so they outlive the export picker; each flow clears them
-    // after its backup call finishes or when the dialog is dismissed.
+    // after its backup call finishes, when the dialog is dismissed or the export picker cancelled.
     val password = remember { mutableStateOf("") }
     val confirmPassword = remember { mutableStateOf("") }
     // Selects the dialog mode: true shows the confirm field and hint, false a single password
@@ -77,6 +77,9 @@ fun BackupScreen(
                 // nothing is written. The password typed earlier is still in state and is read and
                 // cleared inside exportBackup.
                 scope.launch { exportBackup(backupManager, uri, context, password, confirmPassword) }
+            } else {
+                password.value = ""
+                confirmPassword.value = ""
             }
         }
     )
