@@ -108,25 +108,37 @@ class SecurityTest : AppTest() {
         }
     }
 
+    /**
+     * Unlocks with the PIN and leaves the app. ProcessLifecycleOwner's state and counters are
+     * process-wide statics that earlier tests in this JVM leave behind, so the test states the
+     * process going to the background and back itself, as ProcessLifecycleOwner reports it in a
+     * fresh process.
+     */
+    private fun unlockAndLeave(scenario: ActivityScenario<MainActivity>): LifecycleRegistry {
+        compose.waitForText("A2Fair is locked")
+        type("123456")
+        compose.waitUntil(5000) { !app.appLockManager.lockState.value }
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        scenario.moveToState(Lifecycle.State.CREATED)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        return process
+    }
+
+    private fun comeBackToTheLock(scenario: ActivityScenario<MainActivity>, process: LifecycleRegistry) {
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        compose.waitForText("A2Fair is locked")
+    }
+
     @Test
     fun leavingTheAppLocksItAgain() {
         runApp { app.settingsRepository.enablePin("123456") }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("A2Fair is locked")
-            type("123456")
-            compose.waitUntil(5000) { !app.appLockManager.lockState.value }
-            // ProcessLifecycleOwner's state and counters are process-wide statics that earlier
-            // tests in this JVM leave behind, so the test states the process going to the
-            // background and back itself, as ProcessLifecycleOwner reports it in a fresh process.
-            val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-            scenario.moveToState(Lifecycle.State.CREATED)
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            val process = unlockAndLeave(scenario)
             // The lock comes from AppLockManager's main-thread coroutine, which runApp lets run.
             runApp { withTimeout(5000) { app.appLockManager.lockState.first { it } } }
-            scenario.moveToState(Lifecycle.State.RESUMED)
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            compose.waitForText("A2Fair is locked")
+            comeBackToTheLock(scenario, process)
         }
     }
 
@@ -134,13 +146,7 @@ class SecurityTest : AppTest() {
     fun screenTurnedOnWhileHiddenStillLocksAfterTheTimeout() {
         runApp { app.settingsRepository.enablePin("123456"); app.settingsRepository.setAppLockTrigger(AppLockTrigger.ONE_MINUTE) }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("A2Fair is locked")
-            type("123456")
-            compose.waitUntil(5000) { !app.appLockManager.lockState.value }
-            val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-            scenario.moveToState(Lifecycle.State.CREATED)
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            val process = unlockAndLeave(scenario)
             val leftAt = runApp { withTimeout(5000) { app.settingsRepository.getLastBackgroundTime().first { it > 0 } } }
             Thread.sleep(5)
             // The screen goes off and on while the app stays hidden.
@@ -149,9 +155,7 @@ class SecurityTest : AppTest() {
             val stored = runApp { withTimeout(5000) { app.settingsRepository.getLastBackgroundTime().first { it != leftAt } } }
             // The minute passes before the user comes back.
             runApp { app.settingsRepository.setLastBackgroundTime(stored - 60_000) }
-            scenario.moveToState(Lifecycle.State.RESUMED)
-            process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-            compose.waitForText("A2Fair is locked")
+            comeBackToTheLock(scenario, process)
         }
     }
 
