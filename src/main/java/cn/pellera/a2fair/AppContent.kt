@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import cn.pellera.a2fair.ui.settings.SettingsViewModel
 import cn.pellera.a2fair.ui.theme.AppTheme
 
 /**
@@ -19,7 +20,7 @@ fun AppContent(activity: MainActivity) {
     // 订阅设置数据流
     val themeMode by settingsRepository.themeModeFlow.collectAsStateWithLifecycle(initialValue = 0)
     val dynamicColor by settingsRepository.dynamicColorFlow.collectAsStateWithLifecycle(initialValue = false)
-    val seedColor by settingsRepository.seedColorFlow.collectAsStateWithLifecycle(initialValue = 0xFF6750A4.toInt())
+    val seedColor by settingsRepository.seedColorFlow.collectAsStateWithLifecycle(initialValue = SettingsViewModel.DEFAULT_SEED_COLOR)
     val flagSecure by settingsRepository.flagSecureEnabledFlow.collectAsStateWithLifecycle(initialValue = false)
     
     val lockState by application.appLockManager.lockState.collectAsStateWithLifecycle()
@@ -51,7 +52,7 @@ fun AppContent(activity: MainActivity) {
         settingsRepository.events.collect { activity.recreate() }
     }
 
-    AppTheme(themeMode, dynamicColor, seedColor ?: 0xFF6750A4.toInt()) {
+    AppTheme(themeMode, dynamicColor, seedColor ?: SettingsViewModel.DEFAULT_SEED_COLOR) {
         A2FairApp(application, lockState, appLockManager, updateState)
     }
 }

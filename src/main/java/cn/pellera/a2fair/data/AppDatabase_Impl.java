@@ -49,7 +49,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // ON DELETE SET NULL leaves a token ungrouped when its group is deleted, which is why
         // groupId is nullable. SQLite applies this only while foreign_keys is ON.
         db.execSQL("CREATE TABLE IF NOT EXISTS `tokens` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `issuer` TEXT NOT NULL, `serviceName` TEXT NOT NULL, `secret` TEXT NOT NULL, `tokenType` TEXT NOT NULL, `algorithm` TEXT NOT NULL, `digits` INTEGER NOT NULL, `period` INTEGER NOT NULL, `counter` INTEGER NOT NULL, `groupId` INTEGER, `icon` TEXT, `sortOrder` INTEGER NOT NULL, FOREIGN KEY(`groupId`) REFERENCES `groups`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL )");
-        // The name and column must match the Index expected in f, or validation fails.
+        // The name and column must match the Index expected in onValidateSchema, or validation fails.
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_tokens_groupId` ON `tokens` (`groupId`)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row 42 holding the schema hash, even if this runs

@@ -1,14 +1,20 @@
 package cn.pellera.a2fair.data.dao;
 
+import android.database.Cursor;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cn.pellera.a2fair.data.AppDatabase_Impl;
 import cn.pellera.a2fair.data.entity.Group;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -27,9 +33,9 @@ public final class GroupDao_Impl implements GroupDao {
 
    public GroupDao_Impl(AppDatabase_Impl __db) {
       this.__db = __db;
-      this.__insertionAdapterOfGroup = new GroupDao_Impl$1(__db);
-      this.__deletionAdapterOfGroup = new GroupDao_Impl$2(__db);
-      this.__updateAdapterOfGroup = new GroupDao_Impl$3(__db);
+      this.__insertionAdapterOfGroup = new InsertionAdapterOfGroup(__db);
+      this.__deletionAdapterOfGroup = new DeletionAdapterOfGroup(__db);
+      this.__updateAdapterOfGroup = new UpdateAdapterOfGroup(__db);
    }
 
    @Override
@@ -44,7 +50,7 @@ public final class GroupDao_Impl implements GroupDao {
          // throws.
          SupportSQLiteStatement statement = adapter.acquire();
          try {
-            ((GroupDao_Impl$1) adapter).bind(statement, group);
+            ((InsertionAdapterOfGroup) adapter).bind(statement, group);
             _result = statement.executeInsert();
          } finally {
             adapter.release(statement);
@@ -96,6 +102,112 @@ public final class GroupDao_Impl implements GroupDao {
 
       // Only changes to these tables re-run the query; keep the list in step with the SQL.
       final String[] tables = new String[] {"groups"};
-      return CoroutinesRoom.createFlow(this.__db, false, tables, new GroupDao_Impl$4(this, _statement));
+      return CoroutinesRoom.createFlow(this.__db, false, tables, new ObserveAllCallable(this, _statement));
+   }
+
+   static final class InsertionAdapterOfGroup extends EntityInsertionAdapter<Group> {
+      @Override
+      public final void bind(SupportSQLiteStatement statement, Group group) {
+         statement.bindLong(1, group.getId());
+         statement.bindString(2, group.name);
+         statement.bindLong(3, group.sortOrder);
+      }
+
+      @Override
+      public final String createQuery() {
+         // nullif turns an id of 0 into NULL so the database picks a new id; any other id replaces
+         // the conflicting row.
+         return "INSERT OR REPLACE INTO `groups` (`id`,`name`,`sortOrder`) VALUES (nullif(?, 0),?,?)";
+      }
+
+      public InsertionAdapterOfGroup(AppDatabase_Impl impl) {
+         super(impl);
+      }
+   }
+
+   static final class DeletionAdapterOfGroup extends EntityDeletionOrUpdateAdapter<Group> {
+      @Override
+      public final void bind(SupportSQLiteStatement statement, Group group) {
+         // Only the id is matched; the name and sortOrder of the passed group are ignored.
+         statement.bindLong(1, group.getId());
+      }
+
+      @Override
+      public final String createQuery() {
+         return "DELETE FROM `groups` WHERE `id` = ?";
+      }
+
+      public DeletionAdapterOfGroup(AppDatabase_Impl impl) {
+         super(impl);
+      }
+   }
+
+   static final class UpdateAdapterOfGroup extends EntityDeletionOrUpdateAdapter<Group> {
+      @Override
+      public final void bind(SupportSQLiteStatement statement, Group group) {
+         statement.bindLong(1, group.getId());
+         statement.bindString(2, group.name);
+         statement.bindLong(3, group.sortOrder);
+         // The id is bound to both SET and WHERE, so the row keeps its id; both values come from the
+         // same object.
+         statement.bindLong(4, group.getId());
+      }
+
+      @Override
+      public final String createQuery() {
+         return "UPDATE OR ABORT `groups` SET `id` = ?,`name` = ?,`sortOrder` = ? WHERE `id` = ?";
+      }
+
+      public UpdateAdapterOfGroup(AppDatabase_Impl impl) {
+         super(impl);
+      }
+   }
+
+   /**
+    * Runs the observeAll query on each call and maps every row to a Group; an empty table gives an
+    * empty list, never null.
+    */
+   static final class ObserveAllCallable implements Callable {
+       public final GroupDao_Impl dao;
+       public final RoomSQLiteQuery query;
+
+       public ObserveAllCallable(GroupDao_Impl dao, RoomSQLiteQuery query) {
+           this.dao = dao;
+           this.query = query;
+       }
+
+       @Override
+       public final Object call() {
+           final GroupDao_Impl dao = this.dao;
+           Cursor cursor = dao.__db.query(this.query);
+
+           try {
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+               int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder");
+               ArrayList list = new ArrayList(cursor.getCount());
+
+               while (cursor.moveToNext()) {
+                   long tmpId = cursor.getLong(idIndex);
+                   String tmpName = cursor.getString(nameIndex);
+                   int tmpSortOrder = cursor.getInt(sortOrderIndex);
+                   Group item = new Group(tmpId, tmpName, tmpSortOrder);
+                   list.add(item);
+               }
+
+               return list;
+           } finally {
+               cursor.close();
+           }
+       }
+
+       /**
+        * The same query object serves every call, so this call on it waits until the callable is
+        * collected.
+        */
+       @Override
+       public final void finalize() {
+           this.query.release();
+       }
    }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SettingsRepositoryMap10(val upstream: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(SettingsRepositoryMap10Collector(collector))
+        upstream.collect(FailedAttemptsCollector(collector))
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collecting subscribes to upstream once per collector and emits one Long per Preferences.
  */
-class SettingsRepositoryMap11(val upstream: Flow<Preferences>) : Flow<Long> {
+class LockoutEndTimeFlow(val upstream: Flow<Preferences>) : Flow<Long> {
     override suspend fun collect(collector: FlowCollector<Long>) {
-        upstream.collect(SettingsRepositoryMap11Collector(collector))
+        upstream.collect(LockoutEndTimeCollector(collector))
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream and maps every Preferences value to a color int.
  */
-class SettingsRepositoryMap14(val upstream: Flow<Preferences>) : Flow<Int> {
+class SeedColorFlow(val upstream: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(SettingsRepositoryMap14Collector(collector))
+        upstream.collect(SeedColorCollector(collector))
     }
 }

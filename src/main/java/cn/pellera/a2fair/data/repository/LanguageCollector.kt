@@ -3,7 +3,7 @@ package cn.pellera.a2fair.data.repository
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class SettingsRepositoryMap15Collector(val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
+class LanguageCollector(val downstream: FlowCollector<Int>) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key yields 0, and every Preferences update emits again without dedup.
         val current = value[SettingsRepository.PreferencesKeys.LANGUAGE] ?: 0

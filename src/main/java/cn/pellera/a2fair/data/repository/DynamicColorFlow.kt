@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream and maps every Preferences value to a flag.
  */
-class SettingsRepositoryMap13(val upstream: Flow<Preferences>) : Flow<Boolean> {
+class DynamicColorFlow(val upstream: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(SettingsRepositoryMap13Collector(collector))
+        upstream.collect(DynamicColorCollector(collector))
     }
 }
