@@ -30,13 +30,13 @@ public final class AppNavigationContent implements Function3 {
         AppState appState = this.appState;
         List topLevelDestinations = appState.destinations;
         boolean invalid = composer.S(appState);
-        Object navigate = composer.g();
+        Object navigate = composer.rememberedValue();
         // The navigate reference is rebuilt only when invalid is set or the stored value equals
         // Composer.Companion.a; otherwise the stored instance is reused.
         if (invalid || navigate == Composer.Companion.a) {
             navigate = new AppNavigationKt$AppNavigation$1$3$1$1(1, appState, AppState.class, "navigateToTopLevelDestination",
                     "navigateToTopLevelDestination(Lcn/pellera/a2fair/ui/navigation/TopLevelDestination;)V", 0);
-            composer.K(navigate);
+            composer.updateRememberedValue(navigate);
         }
         AppNavigationKt.BottomNavBar(topLevelDestinations, (Function1) (KFunction) navigate, this.destination, composer, 0);
         return Unit.INSTANCE;

@@ -42,12 +42,12 @@ public final class LicenseGroupItem implements Function3 {
             boolean clickChanged = composer.S(onClick);
             LicenseGroup group = this.group;
             boolean invalid = clickChanged | composer.l(group);
-            Object remembered = composer.g();
+            Object remembered = composer.rememberedValue();
             // The click action is recreated when either check flags onClick or group, or when
             // nothing is stored yet. This way a newly passed callback is used on the next click.
             if (invalid || remembered == Composer.Companion.a) {
                 remembered = new OpenApacheLicenseAction(onClick, group);
-                composer.K(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onItemClick = (Function0) remembered;
             Modifier.Companion companion = Modifier.Companion.d;
@@ -56,7 +56,7 @@ public final class LicenseGroupItem implements Function3 {
                     ComposableLambdaKt.b(-569431632, new LicenseTextContent(group, 1), composer), null, null, null, composer, 3078, 500);
             DividerKt.b(PaddingKt.h(companion, 16.0f, 0.0f, 2), 0.0f, 0L, composer, 6, 6);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class LicenseTextContent implements Function2 {
                     TextKt.b("Apache License 2.0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -49,7 +49,7 @@ public final class LicenseTextContent implements Function2 {
                     TextKt.b("https://www.apache.org/licenses/LICENSE-2.0", null, 0L, 0L, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 0, 24960, 241662);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

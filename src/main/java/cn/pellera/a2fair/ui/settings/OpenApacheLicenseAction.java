@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 public final class OpenApacheLicenseAction implements Function0 {
     public final Function1 onOpenUrl;
 
-    public OpenApacheLicenseAction(Function1 function1, LicenseGroup licenseGroup) {
-        this.onOpenUrl = function1;
+    public OpenApacheLicenseAction(Function1 onOpenUrl, LicenseGroup licenseGroup) {
+        this.onOpenUrl = onOpenUrl;
     }
 
     @Override

@@ -38,6 +38,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 
+import cn.pellera.a2fair.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,16 +73,16 @@ public final class AddTokenSheetContent implements Function3 {
      * cameraError, which differs from the field order. Callers must pass them in exactly this
      * sequence.
      */
-    public AddTokenSheetContent(Context context, TokensViewModel viewModel, LifecycleOwner lifecycleOwner, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ManagedActivityResultLauncher managedActivityResultLauncher, Function0 function0) {
+    public AddTokenSheetContent(Context context, TokensViewModel viewModel, LifecycleOwner lifecycleOwner, MutableState uiState, MutableState cameraActive, MutableState flashEnabled, MutableState cameraError, ManagedActivityResultLauncher managedActivityResultLauncher, Function0 onCancel) {
         this.context = context;
         this.viewModel = viewModel;
         this.lifecycleOwner = lifecycleOwner;
-        this.uiState = mutableState;
-        this.cameraActive = mutableState2;
-        this.flashEnabled = mutableState3;
-        this.cameraError = mutableState4;
+        this.uiState = uiState;
+        this.cameraActive = cameraActive;
+        this.flashEnabled = flashEnabled;
+        this.cameraError = cameraError;
         this.pickerLauncher = managedActivityResultLauncher;
-        this.onCancel = function0;
+        this.onCancel = onCancel;
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class AddTokenSheetContent implements Function3 {
             Updater.a(composer);
             ComposeSlotLambda setModifier = ComposeUiNode.Companion.c;
             Updater.b(composer, columnMaterialized, setModifier);
-            String title = StringResources_androidKt.a(2131755039, composer);
+            String title = StringResources_androidKt.a(R.string.tokens_add_sheet_title, composer);
             TextStyle titleStyle = MaterialTheme.d(composer).g;
             TextKt.b(title, PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48,
                     0, 131068);
@@ -141,14 +143,14 @@ public final class AddTokenSheetContent implements Function3 {
                 composer.T(-825339651);
             }
             composer.J();
-            Object rememberedPreview = composer.g();
+            Object rememberedPreview = composer.rememberedValue();
             Object empty = Composer.Companion.a;
             // A new holder is built only when the stored slot equals the empty marker; otherwise
             // the stored one is reused. This keeps the card and the camera effect below on the
             // same instance, and the holder starts out holding null.
             if (rememberedPreview == empty) {
                 rememberedPreview = SnapshotStateKt.g(null);
-                composer.K(rememberedPreview);
+                composer.updateRememberedValue(rememberedPreview);
             }
             MutableState previewView = (MutableState) rememberedPreview;
             // 1.3333334 is 4/3, which gives the preview card a 4:3 frame.
@@ -163,10 +165,10 @@ public final class AddTokenSheetContent implements Function3 {
             boolean effectKeysChanged = composer.l(context);
             effectKeysChanged = effectKeysChanged | composer.l(viewModel);
             effectKeysChanged = effectKeysChanged | composer.l(lifecycleOwner);
-            Object cameraEffect = composer.g();
+            Object cameraEffect = composer.rememberedValue();
             if (effectKeysChanged || cameraEffect == empty) {
                 AddTokenBottomSheetKt$AddTokenBottomSheet$5$1$2$1 addTokenBottomSheetKt$AddTokenBottomSheet$5$1$2$1 = new AddTokenBottomSheetKt$AddTokenBottomSheet$5$1$2$1(context, previewView, cameraActive, lifecycleOwner, viewModel, cameraError, flashEnabled, null);
-                composer.K(addTokenBottomSheetKt$AddTokenBottomSheet$5$1$2$1);
+                composer.updateRememberedValue(addTokenBottomSheetKt$AddTokenBottomSheet$5$1$2$1);
                 cameraEffect = addTokenBottomSheetKt$AddTokenBottomSheet$5$1$2$1;
             }
             // The current preview and active values are passed along with the effect body. A
@@ -195,10 +197,10 @@ public final class AddTokenSheetContent implements Function3 {
             // The pick action is rebuilt only when the launcher check reports a change or the slot
             // is empty. Otherwise the stored action keeps the launcher it was built with.
             boolean launcherChanged = composer.l(pickerLauncher);
-            Object pickAction = composer.g();
+            Object pickAction = composer.rememberedValue();
             if (launcherChanged || pickAction == empty) {
                 pickAction = new DropdownPositionAction(0, pickerLauncher);
-                composer.K(pickAction);
+                composer.updateRememberedValue(pickAction);
             }
             RowScopeInstance rowScope = RowScopeInstance.a;
             // Both buttons get the same modifier, a 12 corner radius and PaddingValuesImpl(8, 12,
@@ -206,10 +208,10 @@ public final class AddTokenSheetContent implements Function3 {
             ButtonKt.b((Function0) pickAction, rowScope.a(modifierCompanion, true), false, RoundedCornerShapeKt.a(12.0F), null, null,
                     new PaddingValuesImpl(8.0F, 12.0F, 8.0F, 12.0F), ComposableSingletons$AddTokenBottomSheetKt.lambda$2, composer, 817889280, 372);
             boolean cancelChanged = composer.S(onCancel);
-            Object cancelAction = composer.g();
+            Object cancelAction = composer.rememberedValue();
             if (cancelChanged || cancelAction == empty) {
                 cancelAction = new SettingsScreenSwitch(onCancel, 1);
-                composer.K(cancelAction);
+                composer.updateRememberedValue(cancelAction);
             }
             ButtonKt.b((Function0) cancelAction, rowScope.a(modifierCompanion, true), false, RoundedCornerShapeKt.a(12.0F), null, null,
                     new PaddingValuesImpl(8.0F, 12.0F, 8.0F, 12.0F), ComposableSingletons$AddTokenBottomSheetKt.lambda$3, composer, 817889280, 372);
@@ -217,7 +219,7 @@ public final class AddTokenSheetContent implements Function3 {
             SpacerKt.a(composer, SizeKt.d(modifierCompanion, 32.0F));
             composer.Q();
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,11 @@
 package cn.pellera.a2fair.ui.tokens;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 
 import cn.pellera.a2fair.data.entity.Token;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Confirm handler for deleting the token held in pendingToken.
@@ -19,11 +16,11 @@ public final class DeleteTokenAction implements Function0 {
     public final MutableState showDialog;
     public final MutableState pendingToken;
 
-    public DeleteTokenAction(MutableState mutableState, MutableState mutableState2, TokensViewModel tokensViewModel, Function0 function0) {
-        this.onComplete = function0;
-        this.showDialog = mutableState;
-        this.pendingToken = mutableState2;
-        this.viewModel = tokensViewModel;
+    public DeleteTokenAction(MutableState showDialog, MutableState pendingToken, TokensViewModel viewModel, Function0 onComplete) {
+        this.onComplete = onComplete;
+        this.showDialog = showDialog;
+        this.pendingToken = pendingToken;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -33,7 +30,6 @@ public final class DeleteTokenAction implements Function0 {
         showDialog.setValue(Boolean.FALSE);
         Token token = (Token) pendingToken.getValue();
         if (token != null) {
-            TokensViewModel viewModel = this.viewModel;
             viewModel.deleteToken(token);
         }
         onComplete.invoke();

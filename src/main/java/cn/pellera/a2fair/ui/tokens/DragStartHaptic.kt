@@ -10,6 +10,6 @@ internal class DragStartHaptic(
      * Each call gives the same fixed feedback, with no state kept.
      */
     override fun invoke() {
-        haptics.performHapticFeedback(HapticFeedbackType(27))
+        haptics.performHapticFeedback(HapticFeedbackType.SegmentFrequentTick)
     }
 }

@@ -22,24 +22,22 @@ public final class GroupAction implements Function0 {
     public final Object target;
     public final int kind;
 
-    public GroupAction(TokensViewModel tokensViewModel, MutableState mutableState, MutableState mutableState2) {
+    public GroupAction(TokensViewModel viewModel, MutableState groupName, MutableState dialogVisible) {
         this.kind = 0;
-        this.viewModel = tokensViewModel;
-        this.selection = mutableState;
-        this.target = mutableState2;
+        this.viewModel = viewModel;
+        this.selection = groupName;
+        this.target = dialogVisible;
     }
 
-    public GroupAction(TokensViewModel tokensViewModel, Group group, MutableState mutableState) {
+    public GroupAction(TokensViewModel viewModel, Group group, MutableState selection) {
         this.kind = 1;
-        this.viewModel = tokensViewModel;
+        this.viewModel = viewModel;
         this.target = group;
-        this.selection = mutableState;
+        this.selection = selection;
     }
 
     @Override
     public final Object invoke() {
-        Unit result = Unit.INSTANCE;
-        TokensViewModel tokensViewModel = viewModel;
         switch (kind) {
             case 0: {
                 // Create a group from the entered name, then close the dialog
@@ -48,21 +46,21 @@ public final class GroupAction implements Function0 {
                 // at this step.
                 String name = (String) selection.getValue();
                 // The new group becomes the group of the token being edited.
-                tokensViewModel.createGroup(name, id -> {
-                    tokensViewModel.setAddTokenGroup(id);
+                viewModel.createGroup(name, id -> {
+                    viewModel.setAddTokenGroup(id);
                     return Unit.INSTANCE;
                 });
                 // The dialog is closed right after the launch call, without waiting for the group
                 // to exist.
                 dialogVisible.setValue(Boolean.FALSE);
-                return result;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 takes this delete branch.
             default: {
                 Group group = (Group) target;
-                tokensViewModel.deleteGroup(group);
+                viewModel.deleteGroup(group);
                 selection.setValue(null);
-                return result;
+                return Unit.INSTANCE;
             }
         }
     }

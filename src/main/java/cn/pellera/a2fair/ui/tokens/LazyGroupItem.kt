@@ -14,7 +14,7 @@ import java.util.ArrayList
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.ReorderableLazyListState
 
-// 定义一个名为 LazyGroupItem 的类，用于渲染懒加载列表中的一个组项
+// 渲染懒加载列表中的一个组项
 internal class LazyGroupItem(
     // 传入的数据参数，包括项列表、列表状态、UI 状态、视图模型、触觉反馈、展开状态、拖动状态、选中状态、搜索状态和重新排序回调函数
     private val items: ArrayList<Pair<Group?, List<Token>>>,

@@ -11,6 +11,6 @@ internal class LongPressHaptic(
      * The press offset is unused; every long press gives the same feedback.
      */
     override fun invoke(offset: Offset) {
-        haptics.performHapticFeedback(HapticFeedbackType(23))
+        haptics.performHapticFeedback(HapticFeedbackType.GestureThresholdActivate)
     }
 }

@@ -10,7 +10,7 @@ import cn.pellera.a2fair.data.entity.Group
 
 import kotlinx.coroutines.CoroutineScope
 
-// 定义一个名为 OnReorderMove 的类，用作可重新排序列表的移动回调
+// 可重新排序列表的移动回调
 class OnReorderMove(
     // 传入的数据参数，用于处理触觉反馈和可变状态
     private val haptics: HapticFeedback,

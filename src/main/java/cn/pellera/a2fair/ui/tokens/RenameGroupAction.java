@@ -2,6 +2,7 @@ package cn.pellera.a2fair.ui.tokens;
 
 import androidx.compose.runtime.MutableState;
 
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.data.entity.Group;
 
 import kotlin.Unit;
@@ -19,25 +20,22 @@ public final class RenameGroupAction implements Function0 {
     public final Group group;
     public final MutableState dialogVisible;
 
-    public RenameGroupAction(TokensViewModel tokensViewModel, Group group, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.viewModel = tokensViewModel;
+    public RenameGroupAction(TokensViewModel viewModel, Group group, MutableState nameInput, MutableState editingGroup, MutableState dialogVisible) {
+        this.viewModel = viewModel;
         this.group = group;
-        this.nameInput = mutableState;
-        this.editingGroup = mutableState2;
-        this.dialogVisible = mutableState3;
+        this.nameInput = nameInput;
+        this.editingGroup = editingGroup;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override
     public final Object invoke() {
-        String input = (String) nameInput.getValue();
-        TokensViewModel viewModel = this.viewModel;
-        String name = StringsKt.trim((CharSequence) input).toString();
+        String name = StringsKt.trim((String) nameInput.getValue()).toString();
         // An empty name starts nothing, but the dialog is still closed below.
         if (name.length() != 0) {
-            Group group = this.group;
             if (group == null) {
                 // Without a group, a name other than the default label turns the uncategorized bucket into a real group
-                if (!name.equals(viewModel.getApplication().getString(2131755435))) {
+                if (!name.equals(viewModel.getApplication().getString(R.string.ungrouped))) {
                     viewModel.materializeUncategorized(name);
                 }
             } else if (!name.equals(group.name)) {

@@ -17,7 +17,7 @@ import cn.pellera.a2fair.data.entity.Token
 
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 
-// 定义一个名为 ReorderableItemContent 的类，用于渲染可重新排序的组卡片
+// 渲染可重新排序的组卡片
 internal class ReorderableItemContent(
     // 传入的数据参数，包括组、折叠状态、视图模型、组ID、令牌列表、触觉反馈、展开状态、拖动状态、选中状态、搜索状态和重新排序回调函数
     private val group: Group?,
@@ -38,7 +38,7 @@ internal class ReorderableItemContent(
         scope: ReorderableCollectionItemScope,
         isDragging: Boolean
     ) {
-        // 定义了一个名为 interactionSource 的变量，用于处理用户交互事件
+        // 处理用户交互事件
         val interactionSource = remember { MutableInteractionSource() }
         // 创建卡片元素
         Card(

@@ -1,7 +1,6 @@
 package cn.pellera.a2fair.ui.tokens;
 
-import androidx.lifecycle.ViewModelKt;
-
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.data.SecretString;
 import cn.pellera.a2fair.data.entity.Token;
 
@@ -9,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -20,21 +18,19 @@ public final class SaveTokenAction implements Function0 {
     public final TokensViewModel viewModel;
     public final boolean isEditing;
 
-    public SaveTokenAction(boolean z, TokensViewModel tokensViewModel) {
-        this.isEditing = z;
-        this.viewModel = tokensViewModel;
+    public SaveTokenAction(boolean isEditing, TokensViewModel viewModel) {
+        this.isEditing = isEditing;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        boolean isEditing = this.isEditing;
-        TokensViewModel viewModel = this.viewModel;
-        // In edit mode, pendingGroupId is used as the id of the token to update. When it is null,
+        // In edit mode, editingTokenId is used as the id of the token to update. When it is null,
         // nothing happens: no update and no error.
         if (isEditing) {
             MutableStateFlow addTokenState = viewModel.addTokenMutableState;
             AddTokenUiState current = (AddTokenUiState) addTokenState.getValue();
-            Long editingId = viewModel.pendingGroupId;
+            Long editingId = viewModel.editingTokenId;
             if (editingId != null) {
                 long id = editingId;
                 // Both secret and accountName must pass the check. If either fails, the fixed
@@ -47,7 +43,7 @@ public final class SaveTokenAction implements Function0 {
                     do {
                         previous = addTokenState.getValue();
                     } while (!addTokenState.compareAndSet(previous,
-                            withError((AddTokenUiState) previous, viewModel.getApplication().getString(2131755400))));
+                            withError((AddTokenUiState) previous, viewModel.getApplication().getString(R.string.token_required_fields))));
                 }
             }
         } else {
@@ -72,7 +68,7 @@ public final class SaveTokenAction implements Function0 {
                 do {
                     previous = addTokenState.getValue();
                 } while (!addTokenState.compareAndSet(previous,
-                        withError((AddTokenUiState) previous, viewModel.getApplication().getString(2131755400))));
+                        withError((AddTokenUiState) previous, viewModel.getApplication().getString(R.string.token_required_fields))));
             }
         }
         return Unit.INSTANCE;

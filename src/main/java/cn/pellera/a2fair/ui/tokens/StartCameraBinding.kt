@@ -21,10 +21,10 @@ internal suspend fun startCameraBinding(
     flashState: MutableState<Boolean>,
     cameraErrorState: MutableState<Boolean>,
 ) {
-    val pv = previewViewState.value
+    val previewView = previewViewState.value
     // Returns early until both the view and the permission exist; the caller re-runs on either
     // change.
-    if (pv == null || !permissionState.value) return
+    if (previewView == null || !permissionState.value) return
     val future = ProcessCameraProvider.getInstance(context)
 
     // The listener runs on the main executor because CameraX binding must happen on the main
@@ -33,7 +33,7 @@ internal suspend fun startCameraBinding(
         try {
             val provider = future.get()
             val preview = Preview.Builder().build()
-            preview.setSurfaceProvider(pv.surfaceProvider)
+            preview.setSurfaceProvider(previewView.surfaceProvider)
 
             // Frames go to the QR decoder on their own thread; only the latest frame is kept.
             val analysis = ImageAnalysis.Builder()

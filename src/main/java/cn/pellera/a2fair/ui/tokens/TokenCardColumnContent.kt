@@ -15,7 +15,7 @@ import cn.pellera.a2fair.data.entity.Token
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 import sh.calvin.reorderable.ReorderableColumn
 
-// 定义一个名为 TokenCardColumnContent 的类，用于渲染组卡片中的内容列
+// 渲染组卡片中的内容列
 internal class TokenCardColumnContent(
     // 传入的数据参数，包括组、折叠状态、视图模型、组ID、项目作用域、交互源、令牌列表、触觉反馈、展开状态、拖动状态、选中状态、搜索状态和重新排序回调函数
     private val group: Group?,
@@ -42,7 +42,7 @@ internal class TokenCardColumnContent(
             GroupHeader(
                 group = group,
                 isExpanded = collapsed,
-                onClick = { viewModel.toggleGroupFilter(groupId ?: -1L) },
+                onClick = { viewModel.toggleGroupCollapsed(groupId ?: -1L) },
                 onRename = {
                     draggedState.value = group
                     expandedState.value = true

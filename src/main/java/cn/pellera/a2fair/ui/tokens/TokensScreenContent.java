@@ -41,6 +41,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.data.entity.Group;
 
 import java.util.ArrayList;
@@ -153,10 +154,10 @@ public final class TokensScreenContent implements Function3 {
             Modifier surfaceModifier = PaddingKt.g(SizeKt.c(Modifier.Companion.d, 1.0F), 16.0F, 4.0F);
             // The click handler is created only when the slot holds emptySlot, so later calls
             // reuse the stored instance.
-            Object onSurfaceClick = $composer.g();
+            Object onSurfaceClick = $composer.rememberedValue();
             if (onSurfaceClick == emptySlot) {
                onSurfaceClick = new StateSetterLambda(this.showEmptyState, 23);
-               $composer.K(onSurfaceClick);
+               $composer.updateRememberedValue(onSurfaceClick);
             }
 
             SurfaceKt.a(ClickableKt.b(surfaceModifier, false, (String)null, (Function0)onSurfaceClick, 15), surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, ComposableSingletons$TokensScreenKt.f, $composer, 12582912, 120);
@@ -328,13 +329,13 @@ public final class TokensScreenContent implements Function3 {
                   QrCode2Kt.a = qrCodeIcon;
                }
 
-               String title = StringResources_androidKt.a(2131755123, $composer);
-               String description = StringResources_androidKt.a(2131755122, $composer);
-               String actionText = StringResources_androidKt.a(2131755038, $composer);
-               Object onActionTextClick = $composer.g();
+               String title = StringResources_androidKt.a(R.string.tokens_empty_title, $composer);
+               String description = StringResources_androidKt.a(R.string.tokens_empty_desc, $composer);
+               String actionText = StringResources_androidKt.a(R.string.tokens_add, $composer);
+               Object onActionTextClick = $composer.rememberedValue();
                if (onActionTextClick == emptySlot) {
                   onActionTextClick = new StateSetterLambda(showAddSheet, 24);
-                  $composer.K(onActionTextClick);
+                  $composer.updateRememberedValue(onActionTextClick);
                }
 
                TokensScreenKt.IconActionCard(qrCodeIcon, title, description, null, null, actionText, (Function0)onActionTextClick, $composer, 1572864, 24);
@@ -392,8 +393,8 @@ public final class TokensScreenContent implements Function3 {
                   SearchOffKt.a = searchOffIcon;
                }
 
-               String title = StringResources_androidKt.a(2131755121, $composer);
-               String description = StringResources_androidKt.a(2131755120, $composer);
+               String title = StringResources_androidKt.a(R.string.search_no_results_title, $composer);
+               String description = StringResources_androidKt.a(R.string.search_no_results_desc, $composer);
                MaterialShapes.Companion shapesCompanion = MaterialShapes.a;
                TokensScreenKt.IconActionCard(searchOffIcon, title, description, null, MaterialShapesKt.a(MaterialShapes.Companion.e(), $composer), null, null, $composer, 0, 104);
                $composer.J();
@@ -426,13 +427,11 @@ public final class TokensScreenContent implements Function3 {
             boolean uiStateChanged = $composer.S(currentUiState);
             HapticFeedback hapticFeedback = this.hapticFeedback;
             boolean onMoveInvalid = uiStateChanged | $composer.l(hapticFeedback);
-            Object onMove = $composer.g();
+            Object onMove = $composer.rememberedValue();
             if (onMoveInvalid || onMove == emptySlot) {
                onMove = new TokensScreenKt$TokensScreen$5$1$reorderableLazyListState$1$1(hapticFeedback, pendingOrder, currentUiState, null);
-               $composer.K(onMove);
+               $composer.updateRememberedValue(onMove);
             }
-
-            LazyListState listState = this.listState;
             ReorderableLazyListState reorderableLazyListState = ReorderableLazyListKt.b(listState, (Function4)onMove, $composer);
             FillElement fillMaxSize = SizeKt.b;
             PaddingValuesImpl contentPadding = PaddingKt.b(0.0F, 0.0F, 0.0F, 80.0F, 7);
@@ -440,10 +439,10 @@ public final class TokensScreenContent implements Function3 {
             // selectedGroup, showGroupDialog, groupToDelete and pendingOrder are captured as
             // holders and are not part of the check.
             boolean contentInvalid = $composer.l(groupedTokens) | $composer.S(uiState) | $composer.S(reorderableLazyListState) | $composer.l(viewModel) | $composer.l(hapticFeedback) | $composer.S(onAddToken);
-            Object listContent = $composer.g();
+            Object listContent = $composer.rememberedValue();
             if (contentInvalid || listContent == emptySlot) {
                listContent = new TokensLazyContent(groupedTokens, reorderableLazyListState, uiState, viewModel, hapticFeedback, selectedGroup, showGroupDialog, groupToDelete, pendingOrder, onAddToken);
-               $composer.K(listContent);
+               $composer.updateRememberedValue(listContent);
             }
 
             LazyDslKt.a(fillMaxSize, listState, contentPadding, null, null, null, false, null, (Function1)listContent, $composer, 390, 504);
@@ -455,20 +454,20 @@ public final class TokensScreenContent implements Function3 {
          $composer.Q();
          if ((Boolean)showAddSheet.getValue()) {
             $composer.T(307784926);
-            Object onSheetDismiss = $composer.g();
+            Object onSheetDismiss = $composer.rememberedValue();
             if (onSheetDismiss == emptySlot) {
                onSheetDismiss = new StateSetterLambda(showAddSheet, 25);
-               $composer.K(onSheetDismiss);
+               $composer.updateRememberedValue(onSheetDismiss);
             }
 
             Function0 onDismissSheet = (Function0)onSheetDismiss;
             boolean onAddTokenChanged = $composer.S(onAddToken);
-            Object onTokenAdded = $composer.g();
+            Object onTokenAdded = $composer.rememberedValue();
             // The completion action is recreated whenever onAddToken is flagged, so it never keeps
             // an older callback. The dismiss handler has no such check and is built once.
             if (onAddTokenChanged || onTokenAdded == emptySlot) {
                onTokenAdded = new DeferredUiAction(onAddToken, 3, showAddSheet);
-               $composer.K(onTokenAdded);
+               $composer.updateRememberedValue(onTokenAdded);
             }
 
             AddTokenBottomSheetKt.AddTokenBottomSheet(viewModel, onDismissSheet, (Function0)onTokenAdded, $composer, 48);
@@ -496,7 +495,7 @@ public final class TokensScreenContent implements Function3 {
             // string resource. In the no-group case targetGroup reaches the confirm content as
             // null.
             if (groupName == null) {
-               groupName = ComposerResources.stringResourceInGroup($composer, -2068266807, 2131755435, $composer);
+               groupName = ComposerResources.stringResourceInGroup($composer, -2068266807, R.string.ungrouped, $composer);
             } else {
                $composer.T(-2068267303);
                $composer.J();
@@ -507,19 +506,19 @@ public final class TokensScreenContent implements Function3 {
             // changes. Switching groups resets the text field, while typing into editName does not
             // reset it.
             boolean nameKeyChanged = $composer.S(currentGroup != null ? Long.valueOf(currentGroup.getId()) : null) | $composer.S(groupName);
-            Object editNameSlot = $composer.g();
+            Object editNameSlot = $composer.rememberedValue();
             if (nameKeyChanged || editNameSlot == emptySlot) {
                editNameSlot = SnapshotStateKt.g(groupName);
-               $composer.K(editNameSlot);
+               $composer.updateRememberedValue(editNameSlot);
             }
 
             MutableState editName = (MutableState)editNameSlot;
-            Object onDismissSlot = $composer.g();
+            Object onDismissSlot = $composer.rememberedValue();
             if (onDismissSlot == emptySlot) {
                // Dismissing goes through the same two holders, selectedGroup and showGroupDialog,
                // that keep the dialog open.
                onDismissSlot = new MenuStateAction(selectedGroup, showGroupDialog, 3);
-               $composer.K(onDismissSlot);
+               $composer.updateRememberedValue(onDismissSlot);
             }
 
             Function0 onDismiss = (Function0)onDismissSlot;
@@ -540,10 +539,10 @@ public final class TokensScreenContent implements Function3 {
             $composer.T(309752991);
          } else {
             $composer.T(309752992);
-            Object onDeleteDismiss = $composer.g();
+            Object onDeleteDismiss = $composer.rememberedValue();
             if (onDeleteDismiss == emptySlot) {
                onDeleteDismiss = new StateSetterLambda(groupToDelete, 26);
-               $composer.K(onDeleteDismiss);
+               $composer.updateRememberedValue(onDeleteDismiss);
             }
 
             AndroidAlertDialog_androidKt.a((Function0)onDeleteDismiss,
@@ -555,9 +554,9 @@ public final class TokensScreenContent implements Function3 {
 
          $composer.J();
       } else {
-         $composer.z();
+         $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package cn.pellera.a2fair.ui.tokens
 import cn.pellera.a2fair.data.entity.Group
 import cn.pellera.a2fair.data.entity.Token
 
-// 定义一个名为 TokensUiState 的数据类，用于表示 UI 状态信息
+// 表示 UI 状态信息
 data class TokensUiState(
     // 分组后的令牌列表
     val groupedTokens: Map<Group?, List<Token>>,

@@ -32,7 +32,7 @@ class TokensViewModel(
 
     private val searchQuery = MutableStateFlow("")
 
-    private val selectedGroupIds = MutableStateFlow<Set<Long>>(emptySet())
+    private val collapsedGroupIds = MutableStateFlow<Set<Long>>(emptySet())
 
     /**
      * Any change in tokens, groups, query, filter or uncategorized order rebuilds the whole state.
@@ -42,14 +42,14 @@ class TokensViewModel(
         tokenRepository.tokensFlow,
         tokenRepository.getGroups(),
         searchQuery,
-        selectedGroupIds,
+        collapsedGroupIds,
         settingsRepository.uncategorizedOrderFlow
-    ) { tokens, groups, query, selectedGroups, uncategorizedOrder ->
+    ) { tokens, groups, query, collapsedGroups, uncategorizedOrder ->
         buildUiState(
             tokens = tokens,
             groups = groups,
             query = query,
-            selectedGroupIds = selectedGroups,
+            collapsedGroupIds = collapsedGroups,
             uncategorizedOrder = uncategorizedOrder
         )
     }.stateIn(
@@ -80,14 +80,14 @@ class TokensViewModel(
 
     /** The id of the token the form edits, or null while adding. */
     @JvmField
-    var pendingGroupId: Long? = null
+    var editingTokenId: Long? = null
 
     fun setSearchQuery(query: String) {
         searchQuery.value = query
     }
 
-    fun toggleGroupFilter(groupId: Long) {
-        selectedGroupIds.update { current ->
+    fun toggleGroupCollapsed(groupId: Long) {
+        collapsedGroupIds.update { current ->
             if (current.contains(groupId)) {
                 current - groupId
             } else {
@@ -96,13 +96,13 @@ class TokensViewModel(
         }
     }
 
-    fun clearGroupFilters() {
-        selectedGroupIds.value = emptySet()
+    fun clearCollapsedGroups() {
+        collapsedGroupIds.value = emptySet()
     }
 
     fun resetAddTokenState() {
         addTokenMutableState.value = AddTokenUiState()
-        pendingGroupId = null
+        editingTokenId = null
         pendingToken = null
     }
 
@@ -377,7 +377,7 @@ class TokensViewModel(
         tokens: List<Token>,
         groups: List<Group>,
         query: String,
-        selectedGroupIds: Set<Long>,
+        collapsedGroupIds: Set<Long>,
         uncategorizedOrder: Int
     ): TokensUiState {
         val filteredTokens = if (query.isBlank()) {
@@ -425,7 +425,7 @@ class TokensViewModel(
         return TokensUiState(
             groupedTokens = orderedGroupedTokens,
             searchQuery = query,
-            collapsedGroups = selectedGroupIds
+            collapsedGroups = collapsedGroupIds
         )
     }
 

@@ -12,14 +12,14 @@ import cn.pellera.a2fair.core.backup.BackupManager
  */
 internal suspend fun checkBackupTokens(
     manager: BackupManager,
-    ctx: Context,
-    exportDlg: MutableState<Boolean>,
+    context: Context,
+    showPasswordDialog: MutableState<Boolean>,
     isExport: MutableState<Boolean>
 ) {
     if (manager.getTokenCount() == 0) {
-        Toast.makeText(ctx, ctx.getString(R.string.backup_no_tokens), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, context.getString(R.string.backup_no_tokens), Toast.LENGTH_LONG).show()
     } else {
         isExport.value = true
-        exportDlg.value = true
+        showPasswordDialog.value = true
     }
 }

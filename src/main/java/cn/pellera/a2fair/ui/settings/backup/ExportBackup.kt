@@ -10,20 +10,20 @@ import cn.pellera.a2fair.core.backup.BackupManager
 internal suspend fun exportBackup(
     manager: BackupManager,
     uri: Uri,
-    ctx: Context,
-    pw: MutableState<String>,
-    cf: MutableState<String>
+    context: Context,
+    password: MutableState<String>,
+    confirmPassword: MutableState<String>
 ) {
     // The password is copied to a char array before the state is cleared; both fields are emptied
     // whether the export succeeds or fails.
-    val result = manager.exportData(uri, pw.value.toCharArray())
-    pw.value = ""
-    cf.value = ""
+    val result = manager.exportData(uri, password.value.toCharArray())
+    password.value = ""
+    confirmPassword.value = ""
 
     if (result.isSuccess) {
-        Toast.makeText(ctx, ctx.getString(R.string.backup_export_success), Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, context.getString(R.string.backup_export_success), Toast.LENGTH_SHORT).show()
     } else {
         val error = result.exceptionOrNull()?.message ?: ""
-        Toast.makeText(ctx, ctx.getString(R.string.backup_export_failed, error), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, context.getString(R.string.backup_export_failed, error), Toast.LENGTH_LONG).show()
     }
 }

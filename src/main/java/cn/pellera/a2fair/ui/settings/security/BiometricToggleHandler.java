@@ -3,6 +3,7 @@ package cn.pellera.a2fair.ui.settings.security;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.data.repository.SettingsRepository;
 
 import kotlin.Unit;
@@ -51,13 +52,10 @@ public final class BiometricToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean checked = (Boolean) obj;
-        BiometricAuthenticator authenticator = this.authenticator;
-        CoroutineScope scope = this.scope;
-        SettingsRepository repository = this.repository;
         // Checked always prompts. Unchecked with biometricEnabled asks for verification first.
         // Unchecked without biometricEnabled still prompts.
         if (checked) {
-            authenticator.authenticate(BiometricAuthMode.BiometricOnly, 2131755125, 2131755124,
+            authenticator.authenticate(BiometricAuthMode.BiometricOnly, R.string.biometric_enable_title, R.string.biometric_enable_desc,
                     new SecurityAuthHandler(scope, repository, snackbarState, unavailableMessage, firstReason, secondReason,
                             thirdReason, fourthReason, fifthReason, this.failedMessage));
         } else if (biometricEnabled) {
@@ -68,7 +66,7 @@ public final class BiometricToggleHandler implements Function1 {
         } else {
             // The result of this prompt is handled by SecurityCallbacks mode 1, which acts only on
             // Success.
-            authenticator.authenticate(BiometricAuthMode.BiometricOnly, 2131755110, 2131755124,
+            authenticator.authenticate(BiometricAuthMode.BiometricOnly, R.string.biometric_disable_title, R.string.biometric_enable_desc,
                     new SecurityCallbacks(scope, 1, repository));
         }
         return Unit.INSTANCE;

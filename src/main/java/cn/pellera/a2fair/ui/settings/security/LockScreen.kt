@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import cn.pellera.a2fair.A2FairApplication
+import cn.pellera.a2fair.R
 import cn.pellera.a2fair.data.repository.AppLockSettings
 
 import kotlinx.coroutines.delay
@@ -54,14 +56,14 @@ fun LockScreen(
     var showError by remember { mutableStateOf<String?>(null) }
     var isUnlocked by remember { mutableStateOf(false) }
     
-    val title = stringResource(2131755177)
-    val subtitle = stringResource(2131755380)
+    val title = stringResource(R.string.lock_title)
+    val subtitle = stringResource(R.string.lock_subtitle)
     
     var remainingLockoutSeconds by remember { mutableStateOf(0L) }
     
-    val coroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+    val coroutineScope = rememberCoroutineScope()
 
-    val errorBiometric = stringResource(2131755058)
+    val errorBiometric = stringResource(R.string.biometric_error)
 
     // Counts down the lockout and resets the failed attempts once it is over
     LaunchedEffect(lockoutEndTime) {
@@ -92,7 +94,7 @@ fun LockScreen(
             if (availability != null) {
                 biometricUnavailable = true
             } else {
-                authenticator.authenticate(BiometricAuthMode.AppConfirmation, 2131755438, 2131755060) { result ->
+                authenticator.authenticate(BiometricAuthMode.AppConfirmation, R.string.lock_biometric_prompt_title, R.string.lock_biometric_prompt_desc) { result ->
                     if (result == BiometricAuthResult.Success) {
                         onUnlock()
                     } else {
@@ -187,8 +189,8 @@ fun LockScreen(
                                 {
                                     authenticator.authenticate(
                                         BiometricAuthMode.AppConfirmation,
-                                        2131755438,
-                                        2131755060
+                                        R.string.lock_biometric_prompt_title,
+                                        R.string.lock_biometric_prompt_desc
                                     ) { result ->
                                         if (result == BiometricAuthResult.Success) {
                                             onUnlock()
@@ -208,7 +210,7 @@ fun LockScreen(
                     // A running lockout wins over the error line and counts down the seconds left.
                     if (remainingLockoutSeconds > 0) {
                         Text(
-                            text = stringResource(2131755433, remainingLockoutSeconds),
+                            text = stringResource(R.string.lock_lockout, remainingLockoutSeconds),
                             color = MaterialTheme.colorScheme.error,
                             style = MaterialTheme.typography.bodyMedium
                         )

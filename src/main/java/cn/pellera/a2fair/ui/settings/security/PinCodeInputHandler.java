@@ -38,31 +38,25 @@ public final class PinCodeInputHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String digit = (String) obj;
-        MutableState verifyingState = this.verifyingState;
         boolean verifying = (Boolean) verifyingState.getValue();
-        Unit result = Unit.INSTANCE;
         // Input is ignored while verifying is true or once six digits are entered.
         if (!verifying) {
-            MutableState enteredPinState = this.enteredPinState;
             if (((String) enteredPinState.getValue()).length() < 6) {
                 String nextPin = (String) enteredPinState.getValue() + digit;
                 enteredPinState.setValue(nextPin);
-                MutableState errorState = this.errorState;
                 errorState.setValue(null);
                 if (nextPin.length() == 6) {
-                    String correctPin = this.correctPin;
                     // A null or empty correctPin never matches, so every full entry is then
                     // treated as wrong.
                     if (correctPin != null && correctPin.length() != 0 && nextPin.equals(correctPin)) {
                         // verifying is set before the launch, so digits tapped while onUnlock runs
                         // are dropped. It is not reset on this path.
                         verifyingState.setValue(Boolean.TRUE);
-                        Function0 onDone = this.onUnlock;
                         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                (s, continuation) -> SecurityVerificationDialogKt.submitPin(onDone, continuation));
+                                (s, continuation) -> SecurityVerificationDialogKt.submitPin(onUnlock, continuation));
                         // The early return leaves the entry and the cleared error as they are on
                         // success.
-                        return result;
+                        return Unit.INSTANCE;
                     }
                     // On a mismatch the entry is cleared and the error set; for example, after
                     // "000000" the next digit starts a new PIN.
@@ -71,6 +65,6 @@ public final class PinCodeInputHandler implements Function1 {
                 }
             }
         }
-        return result;
+        return Unit.INSTANCE;
     }
 }

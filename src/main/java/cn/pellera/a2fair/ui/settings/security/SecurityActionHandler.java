@@ -40,9 +40,6 @@ public final class SecurityActionHandler implements Function0 {
         int mode = this.mode;
         Unit result = Unit.INSTANCE;
         MutableState showPinDialog = this.showPinDialog;
-        Enum target = this.target;
-        SettingsRepository repository = this.repository;
-        CoroutineScope scope = this.scope;
         switch (mode) {
             case 0: {
                 SecurityVerificationAction action = (SecurityVerificationAction) target;

@@ -57,12 +57,6 @@ public final class SecurityAuthHandler implements Function1 {
     public final Object invoke(Object obj) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Object onUnlock = this.onUnlock;
-        Object attemptsState = this.attemptsState;
-        Object storedPinState = this.storedPinState;
-        Object errorState = this.errorState;
-        Object enteredPinState = this.enteredPinState;
-        Object lockedState = this.lockedState;
         Object correctPin = this.correctPin;
         SettingsRepository repository = this.repository;
         CoroutineScope scope = this.scope;

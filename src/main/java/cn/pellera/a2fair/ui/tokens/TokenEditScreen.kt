@@ -1,5 +1,3 @@
-@file:JvmName("TokenEditScreenKt")
-
 package cn.pellera.a2fair.ui.tokens
 
 import androidx.compose.material.icons.Icons
@@ -56,7 +54,7 @@ fun TokenEditScreen(
             val token = repository.getTokenById(tokenId)
             if (token != null) {
                 originalToken.value = token
-                viewModel.pendingGroupId = token.id
+                viewModel.editingTokenId = token.id
                 // Prefills the form from the stored token, with the secret as its plain value.
                 viewModel.addTokenMutableState.value = AddTokenUiState(
                     issuer = token.issuer,

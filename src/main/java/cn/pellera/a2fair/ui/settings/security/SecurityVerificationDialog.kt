@@ -1,5 +1,3 @@
-@file:JvmName("SecurityVerificationDialogKt")
-
 package cn.pellera.a2fair.ui.settings.security
 
 import androidx.compose.foundation.layout.Column

@@ -1,13 +1,12 @@
 package cn.pellera.a2fair.ui.tokens
 
-
-internal class GroupSelectionToggle(
+internal class GroupCollapseToggle(
     private val viewModel: TokensViewModel,
-    private val tokenId: Long?,
+    private val groupId: Long?,
 ) : () -> Unit {
     override fun invoke() {
         // A missing id is tracked as -1
-        val id = tokenId ?: -1L
-        viewModel.toggleGroupFilter(id)
+        val id = groupId ?: -1L
+        viewModel.toggleGroupCollapsed(id)
     }
 }
