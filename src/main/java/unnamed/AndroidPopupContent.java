@@ -44,7 +44,7 @@ public final class AndroidPopupContent implements Function2 {
         ((Integer)o1).getClass();
         // Bit 0 is forced on before conversion, so flags 6 becomes 7. extraFlags passes through
         // unchanged.
-        int changed = RecomposeScopeImplKt.a(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AndroidPopup_androidKt.a(this.positionProvider, this.onDismissRequest, this.properties, this.content, composer, changed, this.extraFlags);
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ public final class AndroidViewLayoutCallback implements Function1 {
 
     public final LayoutNode node;
 
-    public AndroidViewLayoutCallback(ViewFactoryHolder viewFactoryHolder, LayoutNode layoutNode, int i) {
-        this.kind = i;
+    public AndroidViewLayoutCallback(ViewFactoryHolder viewFactoryHolder, LayoutNode layoutNode, int kind) {
+        this.kind = kind;
         this.holder = viewFactoryHolder;
         this.node = layoutNode;
     }

@@ -17,9 +17,9 @@ public final class AnimatedContentTransitionLambda implements Function1 {
     /**
      * The first argument is value and the second is variant, the reverse of the field order.
      */
-    public AnimatedContentTransitionLambda(int i, int i2) {
-        this.variant = i2;
-        this.value = i;
+    public AnimatedContentTransitionLambda(int value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,15 +14,14 @@ public final class AnimationStopAction implements Function0 {
 
     public final AnimationState animationState;
 
-    public AnimationStopAction(int i, AnimationState animationState) {
-        this.kind = i;
+    public AnimationStopAction(int kind, AnimationState animationState) {
+        this.kind = kind;
         this.animationState = animationState;
     }
 
     @Override
     public final Object invoke() {
         int i = this.kind;
-        AnimationState animationState = this.animationState;
 
         switch (i) {
             case 0:

@@ -52,14 +52,14 @@ public final class BackupSettingsContent implements Function3 {
             BackupManager backupManager,
             Context context,
             ManagedActivityResultLauncher managedActivityResultLauncher,
-            MutableState mutableState,
-            MutableState mutableState2) {
+            MutableState dialogState,
+            MutableState progressState) {
         this.scope = coroutineScope;
         this.backupManager = backupManager;
         this.context = context;
         this.filePicker = managedActivityResultLauncher;
-        this.dialogState = mutableState;
-        this.progressState = mutableState2;
+        this.dialogState = dialogState;
+        this.progressState = progressState;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -78,7 +78,7 @@ public final class BackupSettingsContent implements Function3 {
         }
         // 19 masks bit 0, the padding bits and bit 16. Only the value 18 (padding unchanged, bit
         // 16 set, bit 0 clear) passes false to composer.I. When composer.I returns false, the
-        // column is not built and composer.z() runs instead.
+        // column is not built and composer.skipToGroupEnd() runs instead.
         if (composer.I(dirty & 1, (dirty & 19) != 18)) {
             Modifier paddedModifier =
                     PaddingKt.e(
@@ -119,14 +119,12 @@ public final class BackupSettingsContent implements Function3 {
             Updater.b(composer, materializedModifier, ComposeUiNode.Companion.c);
             TextKt.b(StringResources_androidKt.a(2131755135, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.d(composer).g, composer, 0, 0, 131070);
             TextKt.b(StringResources_androidKt.a(2131755136, composer), null, MaterialTheme.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.d(composer).k, composer, 0, 0, 131066);
-            CoroutineScope coroutineScope = this.scope;
             // Uses `|` rather than `||` so every composer.l call runs on each pass. That keeps the
             // sequence of composer calls the same whichever input changed.
-            boolean changed = composer.l(coroutineScope) | composer.l(this.backupManager);
-            BackupManager backupManager = this.backupManager;
+            boolean changed = composer.l(this.scope) | composer.l(this.backupManager);
             Context context = this.context;
             boolean backupInputsChanged = changed | composer.l(context);
-            Object backupAction = composer.g();
+            Object backupAction = composer.rememberedValue();
             // The stored StartBackupAction is reused unless scope, backupManager or context
             // changed or the slot holds Composer.Companion.a. Otherwise the button gets the same
             // Function0 instance across passes.
@@ -137,8 +135,8 @@ public final class BackupSettingsContent implements Function3 {
                                 this.dialogState,
                                 this.progressState,
                                 backupManager,
-                                coroutineScope);
-                composer.K(backupAction);
+                                this.scope);
+                composer.updateRememberedValue(backupAction);
             }
             ButtonKt.a(
                     (Function0) backupAction,
@@ -156,14 +154,13 @@ public final class BackupSettingsContent implements Function3 {
             DividerKt.a(PaddingKt.h(Modifier.Companion.d, 0.0f, 16.0f, 1), 0.0f, 0L, composer, 6);
             TextKt.b(StringResources_androidKt.a(2131755165, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.d(composer).g, composer, 0, 0, 131070);
             TextKt.b(StringResources_androidKt.a(2131755166, composer), null, MaterialTheme.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.d(composer).k, composer, 0, 0, 131066);
-            ManagedActivityResultLauncher managedActivityResultLauncher = this.filePicker;
-            boolean launcherChanged = composer.l(managedActivityResultLauncher);
-            Object pickAction = composer.g();
+            boolean launcherChanged = composer.l(this.filePicker);
+            Object pickAction = composer.rememberedValue();
             // Same reuse rule for the second button's action, keyed only on the file picker
             // launcher.
             if (launcherChanged || pickAction == Composer.Companion.a) {
-                pickAction = new ScrollObserverTask(managedActivityResultLauncher, 7, this.dialogState);
-                composer.K(pickAction);
+                pickAction = new ScrollObserverTask(this.filePicker, 7, this.dialogState);
+                composer.updateRememberedValue(pickAction);
             }
             ButtonKt.a(
                     (Function0) pickAction,
@@ -184,6 +181,6 @@ public final class BackupSettingsContent implements Function3 {
             return;
         }
         // Runs only when composer.I returned false, in place of the whole column.
-        composer.z();
+        composer.skipToGroupEnd();
     }
 }

@@ -43,20 +43,18 @@ public final class BulletDrawLambda implements Function0 {
 
     @Override
     public java.lang.Object invoke() {
-        CustomBulletSpan customBulletSpan = this.span;
-        Shape shape = customBulletSpan.d;
+        Shape shape = this.span.d;
         int direction = this.directionSign;
         // Any directionSign that is not positive, including zero, selects Rtl.
         LayoutDirection layoutDirection = direction > 0 ?
             LayoutDirection.Ltr :
             LayoutDirection.Rtl;
         long bulletSize = this.size;
-        Density density = customBulletSpan.g;
+        Density density = this.span.g;
         Outline outline = shape.b(bulletSize, layoutDirection, density);
         float x = (float) this.indent;
         if (outline instanceof Outline.Generic) {
             Canvas canvas = this.canvas;
-            Paint paint = this.paint;
             float y = this.centerY;
             // save and restore bracket the translate so later drawing keeps the canvas transform;
             // restore is reached only for an AndroidPath, since any other path type throws first.
@@ -79,7 +77,6 @@ public final class BulletDrawLambda implements Function0 {
                 AndroidPath androidPath = AndroidPath_androidKt.a();
                 Path.s(androidPath, roundRect);
                 Canvas canvas = this.canvas;
-                Paint paint = this.paint;
                 float y = this.centerY;
                 canvas.save();
                 canvas.translate(x, y - (roundRect.a() / 2.0f));
@@ -90,7 +87,6 @@ public final class BulletDrawLambda implements Function0 {
                 // are 0x40800000 the radius is 4.0f.
                 int radiusX = (int) (roundRect.e >> 32);
                 float radiusX2 = Float.intBitsToFloat(radiusX);
-                Canvas canvas = this.canvas;
                 float left = x;
                 float top = this.centerY - (roundRect.a() / 2.0f);
                 float width = x;

@@ -20,14 +20,12 @@ public final class CameraControlResolver implements CallbackToFutureAdapter.Reso
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
-                Camera2CameraControl camera2CameraControl = this.control;
                 // Adding uses task kind 1 and clearing uses task kind 0, the reverse of this
                 // class's kinds.
-                camera2CameraControl.d.execute(new CaptureRequestOptionsTask(camera2CameraControl, completer, 1));
+                this.control.d.execute(new CaptureRequestOptionsTask(this.control, completer, 1));
                 return "addCaptureRequestOptions";
             default:
-                Camera2CameraControl camera2CameraControl2 = this.control;
-                camera2CameraControl2.d.execute(new CaptureRequestOptionsTask(camera2CameraControl2, completer, 0));
+                this.control.d.execute(new CaptureRequestOptionsTask(this.control, completer, 0));
                 return "clearCaptureRequestOptions";
         }
     }

@@ -89,19 +89,14 @@ public final class ComposableContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int i = this.variant;
         MutableState error = this.errorState;
-        Object stateOrManager = this.stateOrFocusManager;
         MutableState pinText = this.pinTextState;
-        Object hintOrModel = this.hint;
-        Object scopeOrRequester = this.scopeOrFocus;
-        Object submitOrState = this.onSubmitOrStateHolder;
-        Object headingOrBehavior = this.heading;
         switch (i) {
             case 0: {
-                String headingText = (String) headingOrBehavior;
-                CoroutineScope coroutineScope = (CoroutineScope) scopeOrRequester;
-                Function0 onSubmit = (Function0) submitOrState;
-                String hintText = (String) hintOrModel;
-                MutableState lockedState = (MutableState) stateOrManager;
+                String headingText = (String) this.heading;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scopeOrFocus;
+                Function0 onSubmit = (Function0) this.onSubmitOrStateHolder;
+                String hintText = (String) this.hint;
+                MutableState lockedState = (MutableState) this.stateOrFocusManager;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.I(changed & 1, (changed & 3) != 2)) {
@@ -161,25 +156,25 @@ public final class ComposableContent implements Function2 {
                         // The | operator is used rather than || so that all four checks run on
                         // every pass and their slot reads stay in step.
                         boolean inputsChanged = composer.S(headingText) | composer.l(coroutineScope) | composer.S(onSubmit) | composer.S(hintText);
-                        Object cached = composer.g();
+                        Object cached = composer.rememberedValue();
                         Object empty = Composer.Companion.a;
                         if (inputsChanged || cached == empty) {
                             cached = new PinCodeInputHandler(lockedState, pinText, error, headingText, hintText, onSubmit, coroutineScope);
-                            composer.K(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function1 function1 = (Function1) cached;
-                        Object cachedFirst = composer.g();
+                        Object cachedFirst = composer.rememberedValue();
                         // Both MenuStateAction instances are created on first composition only and
                         // are never replaced afterwards.
                         if (cachedFirst == empty) {
                             cachedFirst = new MenuStateAction(pinText, error, 0);
-                            composer.K(cachedFirst);
+                            composer.updateRememberedValue(cachedFirst);
                         }
                         Function0 function0 = (Function0) cachedFirst;
-                        Object cachedSecond = composer.g();
+                        Object cachedSecond = composer.rememberedValue();
                         if (cachedSecond == empty) {
                             cachedSecond = new MenuStateAction(pinText, error, 1);
-                            composer.K(cachedSecond);
+                            composer.updateRememberedValue(cachedSecond);
                         }
                         // The keypad is disabled while locked. The two trailing flags are true
                         // only once at least one digit has been entered.
@@ -190,16 +185,16 @@ public final class ComposableContent implements Function2 {
                         throw null;
                     }
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                TopAppBarScrollBehavior topAppBarScrollBehavior = (TopAppBarScrollBehavior) headingOrBehavior;
-                TokensViewModel tokensViewModel = (TokensViewModel) hintOrModel;
-                FocusRequester focusRequester = (FocusRequester) scopeOrRequester;
-                State state = (State) submitOrState;
-                FocusManager focusManager = (FocusManager) stateOrManager;
+                TopAppBarScrollBehavior topAppBarScrollBehavior = (TopAppBarScrollBehavior) this.heading;
+                TokensViewModel tokensViewModel = (TokensViewModel) this.hint;
+                FocusRequester focusRequester = (FocusRequester) this.scopeOrFocus;
+                State state = (State) this.onSubmitOrStateHolder;
+                FocusManager focusManager = (FocusManager) this.stateOrFocusManager;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.I(changed & 1, (changed & 3) != 2)) {
@@ -216,7 +211,7 @@ public final class ComposableContent implements Function2 {
                         composer.J();
                     }
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -105,7 +105,7 @@ public final class ComposableContentLambda implements Function2 {
                     content_1.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.Q();
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -114,22 +114,22 @@ public final class ComposableContentLambda implements Function2 {
                 if (composer.I(bits & 1, (bits & 3) != 2)) {
                     content_1.invoke(FlowRowScopeInstance.INSTANCE, composer, 6);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 2:
                 composer = (Composer) composer1;
                 // getClass() only throws if the int argument is null. Its value is otherwise
-                // ignored, and the callee gets RecomposeScopeImplKt.a(7) instead.
+                // ignored, and the callee gets RecomposeScopeImplKt.updateChangedFlags(7) instead.
                 i.getClass();
 
-                LazySaveableStateHolderKt.a(content_1, composer, RecomposeScopeImplKt.a(7));
+                LazySaveableStateHolderKt.a(content_1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 3:
                 composer = (Composer) composer1;
                 i.getClass();
 
-                LookaheadScopeKt.a(content_1, composer, RecomposeScopeImplKt.a(7));
+                LookaheadScopeKt.a(content_1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 4:
                 composer = (Composer) composer1;
@@ -163,14 +163,14 @@ public final class ComposableContentLambda implements Function2 {
                     content_1.invoke(composer, 0);
                     composer.Q();
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 composer = (Composer) composer1;
                 i.getClass();
 
-                PrecisionPointer_androidKt.a(content_1, composer, RecomposeScopeImplKt.a(7));
+                PrecisionPointer_androidKt.a(content_1, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return unit;

@@ -155,10 +155,10 @@ public final class ComposeBranchLambda implements Function3 {
                     // still holds the marker. Otherwise the stored one is reused. The same rule
                     // guards each click handler below, keyed on the value each one captures.
                     boolean invalid = composer.l(context);
-                    Object obj = composer.g();
+                    Object obj = composer.rememberedValue();
                     if (invalid || obj == companion) {
                         ContextViewFactory viewFactory = new ContextViewFactory(context, 0);
-                        composer.K(viewFactory);
+                        composer.updateRememberedValue(viewFactory);
                         obj = viewFactory;
                     }
                     AndroidView_androidKt.b((Function1) obj, ClipKt.a(SizeKt.j(modifier2, 100.0f), MaterialTheme.c(composer).e), null, composer, 0);
@@ -172,28 +172,28 @@ public final class ComposeBranchLambda implements Function3 {
                     SpacerKt.a(composer, SizeKt.d(modifier2, 48.0f));
                     boolean a11 = composer.l(context);
 
-                    Object obj2 = composer.g();
+                    Object obj2 = composer.rememberedValue();
                     if (a11 || obj2 == companion) {
                         ClickHandler clickHandler = new ClickHandler(context, 0);
-                        composer.K(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                         obj2 = clickHandler;
                     }
                     Modifier modifier3 = ClickableKt.b(modifier2, false, null, (Function0) obj2, 15);
                     ListItemKt.a(ComposableSingletons$AboutScreenKt.firstItemHeadline, modifier3, ComposableSingletons$AboutScreenKt.firstItemDetail, null, null, null, composer, 3078, 500);
                     boolean a12 = composer.l(context);
-                    Object obj3 = composer.g();
+                    Object obj3 = composer.rememberedValue();
                     if (a12 || obj3 == companion) {
                         ClickHandler clickHandler = new ClickHandler(context, 1);
-                        composer.K(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                         obj3 = clickHandler;
                     }
                     Modifier modifier4 = ClickableKt.b(modifier2, false, null, (Function0) obj3, 15);
                     ListItemKt.a(ComposableSingletons$AboutScreenKt.secondItemHeadline, modifier4, ComposableSingletons$AboutScreenKt.secondItemDetail, null, null, null, composer, 3078, 500);
                     boolean a13 = composer.l(applicationContext);
-                    Object obj4 = composer.g();
+                    Object obj4 = composer.rememberedValue();
                     if (a13 || obj4 == companion) {
                         ApplicationAction applicationAction = new ApplicationAction(applicationContext, 1);
-                        composer.K(applicationAction);
+                        composer.updateRememberedValue(applicationAction);
                         obj4 = applicationAction;
                     }
                     Modifier modifier5 = ClickableKt.b(modifier2, false, null, (Function0) obj4, 15);
@@ -205,10 +205,10 @@ public final class ComposeBranchLambda implements Function3 {
                     // above, which use l.
                     boolean a14 = composer.S(navigateToSettings);
 
-                    Object obj5 = composer.g();
+                    Object obj5 = composer.rememberedValue();
                     if (a14 || obj5 == companion) {
                         CallbackAction callbackAction = new CallbackAction(navigateToSettings, 0);
-                        composer.K(callbackAction);
+                        composer.updateRememberedValue(callbackAction);
                         obj5 = callbackAction;
                     }
                     Modifier modifier6 = ClickableKt.b(modifier2, false, null, (Function0) obj5, 15);
@@ -220,7 +220,7 @@ public final class ComposeBranchLambda implements Function3 {
                     TextKt.b(a15, PaddingKt.j(modifier2, 0.0f, 0.0f, 0.0f, 24, 7), j6, 0L, null, 0L, null, 0L, 0, false, 0, 0, l, composer, 48, 0, 131064);
                     composer.Q();
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -252,7 +252,7 @@ public final class ComposeBranchLambda implements Function3 {
                     // For example flags 4 becomes 2048 and flags 6 becomes 3072.
                     ComposableSingletons$ContextMenuUiKt.a.n(label, true, colors, factory, onClick, composer, (flags << 9) & 7168);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -269,10 +269,10 @@ public final class ComposeBranchLambda implements Function3 {
                 // tested. A value of 16 skips the body; 0, 1 or 17 run it.
                 if (composer.I(flags & 1, (flags & 17) != 16)) {
                     boolean boolValue1 = composer.l(viewModel);
-                    Object obj9 = composer.g();
+                    Object obj9 = composer.rememberedValue();
                     if (boolValue1 || obj9 == companion) {
                         TokenAction tokenAction = new TokenAction(viewModel, 2, menuExpanded);
-                        composer.K(tokenAction);
+                        composer.updateRememberedValue(tokenAction);
                         obj9 = tokenAction;
                     }
                     Function0 onClick = (Function0) obj9;
@@ -286,28 +286,28 @@ public final class ComposeBranchLambda implements Function3 {
                         // Uses non-short-circuit | so S is called for candidateGroup even when l
                         // already returned true. Switching to || would skip that call.
                         boolean changed = boolValue | composer.S(candidateGroup);
-                        Object obj = composer.g();
+                        Object obj = composer.rememberedValue();
                         if (changed || obj == companion) {
                             GroupMenuAction onClickAction = new GroupMenuAction(viewModel, candidateGroup, menuExpanded, 7);
-                            composer.K(onClickAction);
+                            composer.updateRememberedValue(onClickAction);
                             obj = onClickAction;
                         }
                         AndroidMenu_androidKt.b(content, (Function0) obj, null, false, null, null, composer, 6);
                     }
                     composer.J();
                     DividerKt.b(null, 0.0f, 0L, composer, 0, 7);
-                    Object obj2 = composer.g();
+                    Object obj2 = composer.rememberedValue();
                     // Only the marker is checked, not menuExpanded or editingToken. The handler
                     // stored on the first pass is therefore reused for as long as the slot lives.
                     if (obj2 == companion) {
                         MenuStateAction menuStateAction = new MenuStateAction(menuExpanded, editingToken, 2);
-                        composer.K(menuStateAction);
+                        composer.updateRememberedValue(menuStateAction);
                         obj2 = menuStateAction;
                     }
                     onClick = (Function0) obj2;
                     AndroidMenu_androidKt.b(ComposableSingletons$TokenEditScreenKt.trailingItemText, onClick, null, false, null, null, composer, 54);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -323,10 +323,10 @@ public final class ComposeBranchLambda implements Function3 {
                 // Runs the body only when flags under mask 17 differ from 16, as in kind 2.
                 if (composer.I(flags & 1, (flags & 17) != 16)) {
                     boolean changed = composer.S(firstAction);
-                    Object obj2 = composer.g();
+                    Object obj2 = composer.rememberedValue();
                     if (changed || obj2 == companion) {
                         MenuDismissAction menuDismissAction = new MenuDismissAction(firstAction, menuState, 0);
-                        composer.K(menuDismissAction);
+                        composer.updateRememberedValue(menuDismissAction);
                         obj2 = menuDismissAction;
                     }
                     AndroidMenu_androidKt.b(ComposableSingletons$TokensScreenKt.firstItemText, (Function0) obj2, null, false, null, null, composer, 6);
@@ -336,12 +336,12 @@ public final class ComposeBranchLambda implements Function3 {
                     if (group != null) {
                         composer.T(-417878960);
                         boolean changed2 = composer.S(groupAction);
-                        Object obj3 = composer.g();
+                        Object obj3 = composer.rememberedValue();
                         if (changed2 || obj3 == companion) {
                             // The group handler captures groupAction and menuState with mode 1;
                             // the first item's handler uses mode 0.
                             MenuDismissAction menuDismissAction2 = new MenuDismissAction(groupAction, menuState, 1);
-                            composer.K(menuDismissAction2);
+                            composer.updateRememberedValue(menuDismissAction2);
                             obj3 = menuDismissAction2;
                         }
                         AndroidMenu_androidKt.b(ComposableSingletons$TokensScreenKt.groupItemText, (Function0) obj3, null, false, null, null, composer, 6);
@@ -351,7 +351,7 @@ public final class ComposeBranchLambda implements Function3 {
                         composer.J();
                     }
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

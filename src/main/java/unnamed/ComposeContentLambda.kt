@@ -115,7 +115,7 @@ class ComposeContentLambda(
                 first as () -> Unit,
                 second as () -> Unit,
                 p1 as Composer,
-                RecomposeScopeImplKt.a(1),
+                RecomposeScopeImplKt.updateChangedFlags(1),
             )
             1 -> {
                 val draggableState = first as AnchoredDragScope
@@ -148,13 +148,13 @@ class ComposeContentLambda(
                 // to run. When the call returns false, z() is called and nothing is emitted.
                 if (composer.I(changed and 1, (changed and 3) != 2)) {
                     val tagChanged = composer.S(tag)
-                    var semantics = composer.g()
+                    var semantics = composer.rememberedValue()
                     // The semantics lambda is rebuilt only when tag has changed or the slot still
                     // holds the Composer.Companion.a marker. Otherwise the remembered instance is
                     // reused.
                     if (tagChanged || semantics === Composer.Companion.a) {
                         semantics = SemanticsPropertiesLambda(1, tag)
-                        composer.K(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val modifier = SemanticsModifierKt.a(Modifier.Companion.d, false, semantics as (Any?) -> Unit)
                     val measurePolicy = BoxKt.d(Alignment.Companion.a, false)
@@ -186,7 +186,7 @@ class ComposeContentLambda(
                     providerValue.invoke(composer, 0)
                     composer.Q()
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
@@ -225,18 +225,18 @@ class ComposeContentLambda(
                     content.invoke(RowScopeInstance.a, composer, 6)
                     composer.Q()
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val modifier = first as Modifier
                 val onDraw = second as Function1<DrawScope, Unit>
-                CanvasKt.a(RecomposeScopeImplKt.a(1), p1 as Composer, modifier, onDraw)
+                CanvasKt.a(RecomposeScopeImplKt.updateChangedFlags(1), p1 as Composer, modifier, onDraw)
             }
             6 -> {
                 val textContextMenuState = first as ContextMenuScope
                 val colors = second as ContextMenuColors
-                textContextMenuState.a(colors, p1 as Composer, RecomposeScopeImplKt.a(1))
+                textContextMenuState.a(colors, p1 as Composer, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             7 -> {
                 val contextMenuState = first as TextContextMenuSession
@@ -245,7 +245,7 @@ class ComposeContentLambda(
                     contextMenuState,
                     leafComposeSemanticsNode,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1),
+                    RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             8 -> {
@@ -289,7 +289,7 @@ class ComposeContentLambda(
                     lockViewModel,
                     modifier,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(49),
+                    RecomposeScopeImplKt.updateChangedFlags(49),
                 )
             }
             11 -> {
@@ -300,12 +300,12 @@ class ComposeContentLambda(
                 if (composer.I(changed and 1, (changed and 3) != 2)) {
                     val modifier = LayoutIdKt.b(Modifier.Companion.d, "indicator")
                     val stateChanged = composer.S(overscrollEffect)
-                    var layerBlock = composer.g()
+                    var layerBlock = composer.rememberedValue()
                     if (stateChanged || layerBlock === Composer.Companion.a) {
                         // The layer block is rebuilt only when a different overscrollEffect state
                         // is passed in.
                         layerBlock = GraphicsLayerLambda(overscrollEffect, 1)
-                        composer.K(layerBlock)
+                        composer.updateRememberedValue(layerBlock)
                     }
                     BoxKt.a(
                         BackgroundKt.a(
@@ -317,7 +317,7 @@ class ComposeContentLambda(
                         0,
                     )
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             12 -> {
@@ -353,7 +353,7 @@ class ComposeContentLambda(
                     lockedContent.invoke(RowScopeInstance.a, composer, 6)
                     composer.Q()
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             13 -> {
@@ -389,7 +389,7 @@ class ComposeContentLambda(
                 if (composer.I(changed and 1, (changed and 3) != 2)) {
                     modifier.invoke(padding, composer, 6)
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             16 -> {
@@ -420,12 +420,12 @@ class ComposeContentLambda(
                 val changed = p2 as Int
                 if (composer.I(changed and 1, (changed and 3) != 2)) {
                     val dataChanged = composer.S(snackbarData)
-                    var onClick = composer.g()
+                    var onClick = composer.rememberedValue()
                     if (dataChanged || onClick === Composer.Companion.a) {
                         // The click lambda captures snackbarData, so it is rebuilt whenever a
                         // different instance arrives.
                         onClick = SnackbarClickLambda(snackbarData, 1)
-                        composer.K(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     IconButtonKt.a(
                         onClick as () -> Unit,
@@ -439,7 +439,7 @@ class ComposeContentLambda(
                         62,
                     )
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             20 -> {
@@ -450,7 +450,7 @@ class ComposeContentLambda(
                 if (composer.I(changed and 1, (changed and 3) != 2)) {
                     typaMono.invoke(decoratedLabel, composer, 6)
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             21 -> {
@@ -551,14 +551,14 @@ class ComposeContentLambda(
                     // This change check uses l(), not S() as the other branches do, before
                     // rebuilding the toggle callback.
                     val viewModelChanged = composer.l(settingsViewModel)
-                    var onCheckedChange = composer.g()
+                    var onCheckedChange = composer.rememberedValue()
                     if (viewModelChanged || onCheckedChange === Composer.Companion.a) {
                         onCheckedChange = SettingsToggleLambda(1, settingsViewModel)
-                        composer.K(onCheckedChange)
+                        composer.updateRememberedValue(onCheckedChange)
                     }
                     SwitchKt.a(checked, onCheckedChange as (Any?) -> Unit, null, false, null, composer, 0)
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
             23 -> {
@@ -568,7 +568,7 @@ class ComposeContentLambda(
                     searchQuery,
                     onAuth,
                     p1 as Composer,
-                    RecomposeScopeImplKt.a(1),
+                    RecomposeScopeImplKt.updateChangedFlags(1),
                 )
             }
             else -> {
@@ -579,10 +579,10 @@ class ComposeContentLambda(
                 if (composer.I(changed and 1, (changed and 3) != 2)) {
                     // No key is checked: the positioning lambda is built once for this slot and
                     // keeps the tooltipState captured on first composition.
-                    var onPositioned = composer.g()
+                    var onPositioned = composer.rememberedValue()
                     if (onPositioned === Composer.Companion.a) {
                         onPositioned = GloballyPositionedLambda(tooltipState, 15)
-                        composer.K(onPositioned)
+                        composer.updateRememberedValue(onPositioned)
                     }
                     val modifier = OnGloballyPositionedModifierKt.a(Modifier.Companion.d, onPositioned as (Any?) -> Unit)
                     val measurePolicy = BoxKt.d(Alignment.Companion.a, false)
@@ -609,7 +609,7 @@ class ComposeContentLambda(
                     tooltipOffset.invoke(composer, 0)
                     composer.Q()
                 } else {
-                    composer.z()
+                    composer.skipToGroupEnd()
                 }
             }
         }

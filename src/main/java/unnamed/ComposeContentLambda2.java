@@ -54,7 +54,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 LayoutDirection layoutDirection = (LayoutDirection) this.first;
                 PaddingValuesImpl paddingValuesImpl = AlertDialogKt.a;
                 if (!composer.I(flags & 1, (flags & 17) != 16)) {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 } else {
                     // dismissButton is composed with layoutDirection bound through n, passing 8 as
                     // its flags.
@@ -73,17 +73,17 @@ public final class ComposeContentLambda2 implements Function3 {
                     // The scope is created once for this slot and then reused. Its a collection is
                     // cleared before builder runs again, so each call starts from an empty scope
                     // rather than adding to what the last call left.
-                    Object obj = composer.g();
+                    Object obj = composer.rememberedValue();
                     if (obj == Composer.Companion.a) {
                         obj = new ContextMenuScope();
-                        composer.K(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     ContextMenuScope scope = (ContextMenuScope) obj;
                     scope.a.clear();
                     builder.invoke(scope);
                     scope.a(colors, composer, 0);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

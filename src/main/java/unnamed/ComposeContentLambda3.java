@@ -31,10 +31,10 @@ public final class ComposeContentLambda3 implements Function2 {
      * Argument order differs from the other constructor: changed comes first, then kind, then
      * target.
      */
-    public ComposeContentLambda3(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.target = obj;
-        this.changed = i;
+    public ComposeContentLambda3(int changed, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -46,18 +46,18 @@ public final class ComposeContentLambda3 implements Function2 {
                 Modifier modifier = (Modifier) this.target;
                 // Unlike the other cases, changed is passed as its own argument rather than folded
                 // into a(changed | 1).
-                AndroidCursorHandle_androidKt.b(modifier, composer, RecomposeScopeImplKt.a(1), this.changed);
+                AndroidCursorHandle_androidKt.b(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Function0 function0 = (Function0) this.target;
-                ExposedDropdownMenu_androidKt.a(function0, composer2, RecomposeScopeImplKt.a(this.changed | 1));
+                ExposedDropdownMenu_androidKt.a(function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TokensScreenKt.TokenAvatar((Token) this.target, composer3, RecomposeScopeImplKt.a(this.changed | 1));
+                TokensScreenKt.TokenAvatar((Token) this.target, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

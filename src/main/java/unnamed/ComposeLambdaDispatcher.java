@@ -73,23 +73,23 @@ public final class ComposeLambdaDispatcher implements Function2 {
      * MutableState, so the first and third must also be states when this constructor is used for
      * it.
      */
-    public ComposeLambdaDispatcher(Object arg0, MutableState mutableState, Object arg2, MutableState mutableState2, int kind) {
+    public ComposeLambdaDispatcher(Object arg0, MutableState arg1, Object arg2, MutableState arg3, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
-        this.arg1 = mutableState;
+        this.arg1 = arg1;
         this.arg2 = arg2;
-        this.arg3 = mutableState2;
+        this.arg3 = arg3;
     }
 
     /**
      * Always kind 1. The order is crossed: the modifier goes to arg1 and the state to arg0. This
      * matches case 1, which reads secondArg as the Modifier and firstArg as the MutableState.
      */
-    public ComposeLambdaDispatcher(Modifier modifier, MutableState mutableState, ComposableLambdaImpl composableLambdaImpl, BasicTextContextMenuProvider basicTextContextMenuProvider) {
+    public ComposeLambdaDispatcher(Modifier modifier, MutableState arg0, ComposableLambdaImpl arg2, BasicTextContextMenuProvider basicTextContextMenuProvider) {
         this.kind = 1;
         this.arg1 = modifier;
-        this.arg0 = mutableState;
-        this.arg2 = composableLambdaImpl;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
         this.arg3 = basicTextContextMenuProvider;
     }
 
@@ -97,12 +97,12 @@ public final class ComposeLambdaDispatcher implements Function2 {
      * Always kind 6. No case label names 6, so it runs the default branch, with the two states
      * first, the view model third and the callback fourth.
      */
-    public ComposeLambdaDispatcher(MutableState mutableState, MutableState mutableState2, TokensViewModel tokensViewModel, Function0 function0) {
+    public ComposeLambdaDispatcher(MutableState arg0, MutableState arg1, TokensViewModel tokensViewModel, Function0 arg3) {
         this.kind = 6;
         this.arg2 = tokensViewModel;
-        this.arg3 = function0;
-        this.arg0 = mutableState;
-        this.arg1 = mutableState2;
+        this.arg3 = arg3;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
     }
 
     @Override
@@ -121,30 +121,30 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // changed = 2 or 6. changed = 1 or 3 gives true. The low bit is passed as a
                 // separate argument.
                 if (composer2.I(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : false)) {
-                    Object onClick = composer2.g();
+                    Object onClick = composer2.rememberedValue();
                     // A new StateClickAction is built only when the value read back is empty. Any
                     // other value is passed on as the click handler, so the states captured the
                     // first time stay in use.
                     if (onClick == empty) {
                         Object action = new StateClickAction((MutableState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, (MutableState) fourthArg, 0);
-                        composer2.K(action);
+                        composer2.updateRememberedValue(action);
                         onClick = action;
                     }
                     ButtonKt.d((Function0) onClick, null, false, null, null, null, ComposableSingletons$BackupScreenKt.buttonContent, composer2, 805306374, 510);
                 }
                 else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer3 = (Composer) composer;
                 if (composer3.I(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2 ? true : false)) {
-                    Object onPositioned = composer3.g();
+                    Object onPositioned = composer3.rememberedValue();
                     if (onPositioned == empty) {
                         // Both callbacks in this branch capture only firstArg. They are rebuilt
                         // only when empty is read back, never because the state object changed.
                         onPositioned = new MenuDismissHandler((MutableState) firstArg, 5);
-                        composer3.K(onPositioned);
+                        composer3.updateRememberedValue(onPositioned);
                     }
                     Modifier onSizeChanged = OnGloballyPositionedModifierKt.a((Modifier) secondArg, (Function1) onPositioned);
                     Alignment alignment = Alignment.Companion.a;
@@ -174,23 +174,23 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Updater.a(composer3);
                     Updater.b(composer3, materialized, ComposeUiNode.Companion.c);
                     ((ComposableLambdaImpl) thirdArg).o(composer3, 0);
-                    Object menuCallback = composer3.g();
+                    Object menuCallback = composer3.rememberedValue();
                     if (menuCallback == empty) {
                         menuCallback = new StateSetterLambda((MutableState) firstArg, 1);
-                        composer3.K(menuCallback);
+                        composer3.updateRememberedValue(menuCallback);
                     }
                     ((BasicTextContextMenuProvider) fourthArg).b((Function0) menuCallback, composer3, 6);
                     composer3.Q();
                 }
                 else {
-                    composer3.z();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 ((Integer) changed).getClass();
                 // The getClass call above makes a null or non-Integer changed fail before anything
                 // is forwarded. All four slots are passed on unchanged.
-                LazyLayoutKt.a((Function0) firstArg, (Modifier) secondArg, (LazyLayoutPrefetchState) thirdArg, (LazyLayoutMeasurePolicy) fourthArg, (Composer) composer, RecomposeScopeImplKt.a(1));
+                LazyLayoutKt.a((Function0) firstArg, (Modifier) secondArg, (LazyLayoutPrefetchState) thirdArg, (LazyLayoutMeasurePolicy) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composer;
@@ -199,10 +199,10 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // secondArg is read as a State of Boolean twice: once as the AnimatedContent
                     // target, and again below to decide whether the update dialog is composed.
                     Boolean locked = Boolean.valueOf(((Boolean) ((State) secondArg).getValue()).booleanValue());
-                    Object transitionSpec = composer4.g();
+                    Object transitionSpec = composer4.rememberedValue();
                     if (transitionSpec == empty) {
                         transitionSpec = new ResultSink(26);
-                        composer4.K(transitionSpec);
+                        composer4.updateRememberedValue(transitionSpec);
                     }
                     AnimatedContentKt.b(locked, null, (Function1) transitionSpec, null, "lock_transition", null, ComposableLambdaKt.b(-982240108, new AppLockContent(1, (AppLockManager) thirdArg), composer4), composer4, 1597824);
                     // The update dialog is composed only while the secondArg state is false.
@@ -212,43 +212,38 @@ public final class ComposeLambdaDispatcher implements Function2 {
                         // single J call after the if.
                         composer4.T(-210042119);
                         UpdateState updateState = (UpdateState) ((State) fourthArg).getValue();
-                        Object application1 = this.arg0;
                         // Each of the five callbacks is rebuilt when l reports true for arg0 or
                         // when empty is read back. arg0 is a final field, so all five capture the
                         // same A2FairApplication.
-                        boolean changedInstance = composer4.l(application1);
-                        Object rememberedValue = composer4.g();
+                        boolean changedInstance = composer4.l(this.arg0);
+                        Object rememberedValue = composer4.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
-                            rememberedValue = new ApplicationAction((A2FairApplication) application1, 2);
-                            composer4.K(rememberedValue);
+                            rememberedValue = new ApplicationAction((A2FairApplication) this.arg0, 2);
+                            composer4.updateRememberedValue(rememberedValue);
                         }
-                        Object application2 = this.arg0;
-                        boolean changedInstance2 = composer4.l(application2);
-                        Object rememberedValue2 = composer4.g();
+                        boolean changedInstance2 = composer4.l(this.arg0);
+                        Object rememberedValue2 = composer4.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new UpdateActionLambda((A2FairApplication) application2, 0);
-                            composer4.K(rememberedValue2);
+                            rememberedValue2 = new UpdateActionLambda((A2FairApplication) this.arg0, 0);
+                            composer4.updateRememberedValue(rememberedValue2);
                         }
-                        Object application3 = this.arg0;
-                        boolean changedInstance3 = composer4.l(application3);
-                        Object rememberedValue3 = composer4.g();
+                        boolean changedInstance3 = composer4.l(this.arg0);
+                        Object rememberedValue3 = composer4.rememberedValue();
                         if (changedInstance3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new ApplicationAction((A2FairApplication) application3, 3);
-                            composer4.K(rememberedValue3);
+                            rememberedValue3 = new ApplicationAction((A2FairApplication) this.arg0, 3);
+                            composer4.updateRememberedValue(rememberedValue3);
                         }
-                        Object application4 = this.arg0;
-                        boolean changedInstance4 = composer4.l(application4);
-                        Object rememberedValue4 = composer4.g();
+                        boolean changedInstance4 = composer4.l(this.arg0);
+                        Object rememberedValue4 = composer4.rememberedValue();
                         if (changedInstance4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new UpdateActionLambda((A2FairApplication) application4, 1);
-                            composer4.K(rememberedValue4);
+                            rememberedValue4 = new UpdateActionLambda((A2FairApplication) this.arg0, 1);
+                            composer4.updateRememberedValue(rememberedValue4);
                         }
-                        Object application5 = this.arg0;
-                        boolean changedInstance5 = composer4.l(application5);
-                        Object rememberedValue5 = composer4.g();
+                        boolean changedInstance5 = composer4.l(this.arg0);
+                        Object rememberedValue5 = composer4.rememberedValue();
                         if (changedInstance5 || rememberedValue5 == empty) {
-                            rememberedValue5 = new UpdateActionLambda((A2FairApplication) application5, 2);
-                            composer4.K(rememberedValue5);
+                            rememberedValue5 = new UpdateActionLambda((A2FairApplication) this.arg0, 2);
+                            composer4.updateRememberedValue(rememberedValue5);
                         }
                         // The action codes are ApplicationAction 2 and 3 and UpdateActionLambda 0,
                         // 1 and 2. Swapping a code or a position changes which callback reaches
@@ -261,17 +256,17 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     composer4.J();
                 }
                 else {
-                    composer4.z();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ((Integer) changed).getClass();
-                SecuritySettingsScreenKt.SecuritySettingsScreen((SettingsRepository) firstArg, (Function0) secondArg, (Function0) thirdArg, (Modifier) fourthArg, (Composer) composer, RecomposeScopeImplKt.a(1));
+                SecuritySettingsScreenKt.SecuritySettingsScreen((SettingsRepository) firstArg, (Function0) secondArg, (Function0) thirdArg, (Modifier) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 ((Integer) changed).getClass();
                 // 1 | 384 is 385.
-                SecurityVerificationDialogKt.SecurityVerificationDialog((String) firstArg, (String) secondArg, (Function0) thirdArg, (Function0) fourthArg, (Composer) composer, RecomposeScopeImplKt.a(1 | 384));
+                SecurityVerificationDialogKt.SecurityVerificationDialog((String) firstArg, (String) secondArg, (Function0) thirdArg, (Function0) fourthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1 | 384));
                 return unit;
             default:
                 Composer composer5 = (Composer) composer;
@@ -279,18 +274,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     // The non-short-circuit | makes both l and S run on every pass, even when l
                     // already returned true.
                     boolean changedInstanceRetain = composer5.l(thirdArg) | composer5.S(fourthArg);
-                    Object rememberedValue6 = composer5.g();
+                    Object rememberedValue6 = composer5.rememberedValue();
                     if (changedInstanceRetain || rememberedValue6 == empty) {
                         // Rebuilt when the view model check or the callback check reports true.
                         // The two MutableState slots take no part in that check.
                         rememberedValue6 = new DeleteTokenAction((MutableState) firstArg, (MutableState) secondArg, (TokensViewModel) thirdArg, (Function0) fourthArg);
-                        composer5.K(rememberedValue6);
+                        composer5.updateRememberedValue(rememberedValue6);
                     }
                     PaddingValuesImpl contentPadding = ButtonDefaults.a;
                     ButtonKt.d((Function0) rememberedValue6, null, false, null, ButtonDefaults.c(MaterialTheme.a(composer5).w, composer5), null, ComposableSingletons$TokenEditScreenKt.deleteButtonContent, composer5, 805306368, 494);
                 }
                 else {
-                    composer5.z();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

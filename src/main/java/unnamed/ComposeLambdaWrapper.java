@@ -86,7 +86,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier mod = (Modifier) this.arg1;
                 Composer composer = (Composer) composerObj;
                 AndroidView_androidKt.a(
-                    RecomposeScopeImplKt.a(this.int1 | 1),
+                    RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1),
                     composer, mod, fn);
                 return unit;
             }
@@ -94,7 +94,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 TopLevelDestination dst = (TopLevelDestination) this.target;
                 AppState st = (AppState) this.arg1;
                 Composer composer = (Composer) composerObj;
-                // Only bits 0 and 1 of i are tested; when composer.I returns false, composer.z()
+                // Only bits 0 and 1 of i are tested; when composer.I returns false, composer.skipToGroupEnd()
                 // is called and no content is built.
                 if (composer.I(i & 1, (i & 3) != 2)) {
                     // Visibility follows whether a destination is present; a null destination
@@ -103,21 +103,21 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // Enter and exit tweens are built from the same int1, so both directions get
                     // identical tween parameters.
                     TweenSpec enterTween = AnimationSpecKt.c(this.int1, 6, null);
-                    java.lang.Object enterLambda = composer.g();
+                    java.lang.Object enterLambda = composer.rememberedValue();
                     java.lang.Object enterDone = Composer.Companion.a;
                     if (enterLambda == enterDone) {
                         enterLambda = new EnterExitSpecLambda(22);
-                        composer.K(enterLambda);
+                        composer.updateRememberedValue(enterLambda);
                     }
                     EnterTransition enter = EnterExitTransitionKt.h(enterTween, (Function1) enterLambda);
                     TweenSpec exitTween = AnimationSpecKt.c(this.int1, 6, null);
-                    // A second composer.g() read follows the first, so enter and exit each get
+                    // A second composer.rememberedValue() read follows the first, so enter and exit each get
                     // their own EnterExitSpecLambda when the value read equals
                     // Composer.Companion.a.
-                    java.lang.Object exitLambda = composer.g();
+                    java.lang.Object exitLambda = composer.rememberedValue();
                     if (exitLambda == enterDone) {
                         exitLambda = new EnterExitSpecLambda(22);
-                        composer.K(exitLambda);
+                        composer.updateRememberedValue(exitLambda);
                     }
                     ExitTransition exit = EnterExitTransitionKt.j(exitTween, (Function1) exitLambda);
                     AppNavigationContent navContent = new AppNavigationContent(st, dst);
@@ -126,7 +126,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     AnimatedVisibilityKt.b(
                         visible, null, enter, exit, null, navLambda, composer, 196608);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Bit 0 is set on the result of RecomposeScopeImplKt.a here, not on int1 before
                 // the call as in the other cases.
                 ci.e(this.arg1, composer,
-                    RecomposeScopeImplKt.a(this.int1) | 1);
+                    RecomposeScopeImplKt.updateChangedFlags(this.int1) | 1);
                 return unit;
             }
             case 3: {
@@ -144,7 +144,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function2 content = (Function2) this.arg1;
                 Composer composer = (Composer) composerObj;
                 CompositionLocalKt.a(p, content, composer,
-                    RecomposeScopeImplKt.a(this.int1 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return unit;
             }
             case 4: {
@@ -152,7 +152,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Function2 content = (Function2) this.arg1;
                 Composer composer = (Composer) composerObj;
                 CompositionLocalKt.b(vs, content, composer,
-                    RecomposeScopeImplKt.a(this.int1 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return unit;
             }
             case 5: {
@@ -163,7 +163,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // composer.I returns false.
                     lp.h(this.int1, this.arg1, composer, 0);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -172,7 +172,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // The last argument is always built from the constant 1, whatever i or int1 hold.
                 pp.h(this.int1, this.arg1, composer,
-                    RecomposeScopeImplKt.a(1));
+                    RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
@@ -180,7 +180,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Modifier mod = (Modifier) this.arg1;
                 Composer composer = (Composer) composerObj;
                 SnackbarHostKt.a(sd, mod, composer,
-                    RecomposeScopeImplKt.a(this.int1 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return unit;
             }
             case 8: {
@@ -188,7 +188,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ComposableLambdaImpl ci = (ComposableLambdaImpl) this.arg1;
                 Composer composer = (Composer) composerObj;
                 TextKt.a(ts, ci, composer,
-                    RecomposeScopeImplKt.a(this.int1 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return unit;
             }
             // Any type without its own case lands here, so target must then be a Transition or the
@@ -197,7 +197,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Transition tr = (Transition) this.target;
                 Composer composer = (Composer) composerObj;
                 tr.a(this.arg1, composer,
-                    RecomposeScopeImplKt.a(this.int1 | 1));
+                    RecomposeScopeImplKt.updateChangedFlags(this.int1 | 1));
                 return unit;
             }
         }

@@ -38,6 +38,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.IntRect;
 
+import cn.pellera.a2fair.R;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
@@ -138,7 +140,7 @@ public final class ComposeSlotLambda implements Function2 {
                         icon = builder.d();
                         AddKt.a = icon;
                     }
-                    IconKt.b(icon, androidx.compose.ui.res.StringResources_androidKt.a(2131755038, composer), null, 0L, composer, 0, 12);
+                    IconKt.b(icon, androidx.compose.ui.res.StringResources_androidKt.a(R.string.tokens_add, composer), null, 0L, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +261,7 @@ public final class ComposeSlotLambda implements Function2 {
                     }
                     // The same resource id serves as this icon's description and as the text in
                     // case 8.
-                    IconKt.b(icon, StringResources_androidKt.a(2131755389, composer), null, 0L, composer, 0, 12);
+                    IconKt.b(icon, StringResources_androidKt.a(R.string.more_options, composer), null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -269,7 +271,7 @@ public final class ComposeSlotLambda implements Function2 {
                 composer = (Composer)p1;
                 changed = (Integer)p2;
                 if(composer.I(changed & 1, (changed & 3) != 2)) {
-                    TextKt.b(StringResources_androidKt.a(2131755389, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
+                    TextKt.b(StringResources_androidKt.a(R.string.more_options, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -314,7 +316,7 @@ public final class ComposeSlotLambda implements Function2 {
                         icon = builder.d();
                         RefreshKt.a = icon;
                     }
-                    IconKt.b(icon, StringResources_androidKt.a(2131755388, composer), null, 0L, composer, 0, 12);
+                    IconKt.b(icon, StringResources_androidKt.a(R.string.refresh_code, composer), null, 0L, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();

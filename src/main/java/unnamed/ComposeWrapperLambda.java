@@ -50,11 +50,11 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * Puts function0 in first, matching variants 0, 7 and 8, which read first as a Function0.
      */
-    public ComposeWrapperLambda(int intParam, int variant, Object second, Object third, Function0 function0) {
+    public ComposeWrapperLambda(int intParam, int variant, Object second, Object third, Function0 first) {
         this.variant = variant;
         this.second = second;
         this.third = third;
-        this.first = function0;
+        this.first = first;
         this.intParam = intParam;
     }
 
@@ -62,9 +62,9 @@ public final class ComposeWrapperLambda implements Function2 {
      * Always variant 4. Third is the lambda, and first and second are the two arguments it is
      * called with.
      */
-    public ComposeWrapperLambda(ComposableLambdaImpl composableLambdaImpl, Object first, Object second, int intParam) {
+    public ComposeWrapperLambda(ComposableLambdaImpl third, Object first, Object second, int intParam) {
         this.variant = 4;
-        this.third = composableLambdaImpl;
+        this.third = third;
         this.first = first;
         this.second = second;
         this.intParam = intParam;
@@ -74,11 +74,11 @@ public final class ComposeWrapperLambda implements Function2 {
      * Always variant 5. intParam is passed to ContextMenuUiKt.b as its own trailing argument, not
      * combined with 1.
      */
-    public ComposeWrapperLambda(Modifier modifier, ContextMenuColors contextMenuColors, Function1 function1, int unused, int intParam) {
+    public ComposeWrapperLambda(Modifier modifier, ContextMenuColors contextMenuColors, Function1 third, int unused, int intParam) {
         this.variant = 5;
         this.first = modifier;
         this.second = contextMenuColors;
-        this.third = function1;
+        this.third = third;
         this.intParam = intParam;
     }
 
@@ -118,7 +118,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 DialogProperties dialogProperties = (DialogProperties) this.second;
                 ((Integer) obj2).getClass();
                 // Bit 0 is set before the conversion, so an intParam of 6 becomes 7.
-                int dialogFlags = RecomposeScopeImplKt.a(this.intParam | 1);
+                int dialogFlags = RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1);
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.third;
                 Composer composer = (Composer) obj;
                 AndroidDialog_androidKt.a(function0, dialogProperties, composableLambdaImpl, composer, dialogFlags);
@@ -127,7 +127,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 OffsetProvider offsetProvider = (OffsetProvider) firstValue;
                 Alignment alignment = (Alignment) this.second;
                 ((Integer) obj2).getClass();
-                int handleFlags = RecomposeScopeImplKt.a(this.intParam | 1);
+                int handleFlags = RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1);
                 ComposableLambdaImpl composableLambdaImpl2 = (ComposableLambdaImpl) this.third;
                 Composer composer2 = (Composer) obj;
                 AndroidSelectionHandles_androidKt.a(offsetProvider, alignment, composableLambdaImpl2, composer2, handleFlags);
@@ -136,13 +136,13 @@ public final class ComposeWrapperLambda implements Function2 {
                 Function1 function1 = (Function1) firstValue;
                 Modifier modifier = (Modifier) this.second;
                 ((Integer) obj2).getClass();
-                AndroidView_androidKt.b(function1, modifier, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.a(this.intParam | 1));
+                AndroidView_androidKt.b(function1, modifier, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1));
                 return unit;
             case 3:
                 Modifier modifier2 = (Modifier) firstValue;
                 ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.second;
                 ((Integer) obj2).getClass();
-                int providerFlags = RecomposeScopeImplKt.a(this.intParam | 1);
+                int providerFlags = RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1);
                 ComposableLambdaImpl composableLambdaImpl3 = (ComposableLambdaImpl) this.third;
                 Composer composer3 = (Composer) obj;
                 BasicTextContextMenuProviderKt.a(modifier2, providableCompositionLocal, composableLambdaImpl3, composer3, providerFlags);
@@ -151,20 +151,20 @@ public final class ComposeWrapperLambda implements Function2 {
                 ComposableLambdaImpl composableLambdaImpl4 = (ComposableLambdaImpl) this.third;
                 ((Integer) obj2).getClass();
                 // Here 1 is ORed after the conversion, not before it as in the other variants.
-                composableLambdaImpl4.g(this.first, this.second, (Composer) obj, RecomposeScopeImplKt.a(this.intParam) | 1);
+                composableLambdaImpl4.g(this.first, this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam) | 1);
                 return unit;
             case 5:
                 Modifier modifier3 = (Modifier) this.first;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.second;
                 ((Integer) obj2).getClass();
                 // The flags are built from the constant 1 instead of from intParam.
-                ContextMenuUiKt.b(modifier3, contextMenuColors, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.a(1), this.intParam);
+                ContextMenuUiKt.b(modifier3, contextMenuColors, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.intParam);
                 return unit;
             case 6:
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) firstValue;
                 Modifier modifier4 = (Modifier) this.second;
                 ((Integer) obj2).getClass();
-                int menuFlags = RecomposeScopeImplKt.a(this.intParam | 1);
+                int menuFlags = RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1);
                 ComposableLambdaImpl composableLambdaImpl5 = (ComposableLambdaImpl) this.third;
                 Composer composer4 = (Composer) obj;
                 ContextMenuUiKt.a(contextMenuColors2, modifier4, composableLambdaImpl5, composer4, menuFlags);
@@ -176,20 +176,20 @@ public final class ComposeWrapperLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The order differs from the fields: the session and data provider come first,
                 // then the Function0 held in first.
-                DefaultTextContextMenuDropdownProvider_androidKt.c(textContextMenuSession, textContextMenuDataProvider, function02, (Composer) obj, RecomposeScopeImplKt.a(this.intParam | 1));
+                DefaultTextContextMenuDropdownProvider_androidKt.c(textContextMenuSession, textContextMenuDataProvider, function02, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1));
                 return unit;
             case 8:
                 View view = (View) this.second;
                 Density density = (Density) this.third;
                 ((Integer) obj2).intValue();
                 // The view and density come before the Function0 held in first.
-                ExposedDropdownMenu_androidKt.b(view, density, (Function0) firstValue, (Composer) obj, RecomposeScopeImplKt.a(this.intParam | 1));
+                ExposedDropdownMenu_androidKt.b(view, density, (Function0) firstValue, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1));
                 return unit;
             case 9:
                 LazyLayoutItemProvider lazyLayoutItemProvider = (LazyLayoutItemProvider) firstValue;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int itemFlags = RecomposeScopeImplKt.a(1);
+                int itemFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // second, intParam and third go between the provider and the composer.
                 LazyLayoutItemContentFactoryKt.a(lazyLayoutItemProvider, this.second, this.intParam, this.third, composer5, itemFlags);
                 return unit;
@@ -197,7 +197,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 SnackbarHostState snackbarHostState = (SnackbarHostState) firstValue;
                 Modifier modifier5 = (Modifier) this.second;
                 ((Integer) obj2).getClass();
-                int snackbarFlags = RecomposeScopeImplKt.a(this.intParam | 1);
+                int snackbarFlags = RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1);
                 Function3 function3 = (Function3) this.third;
                 Composer composer6 = (Composer) obj;
                 SnackbarHostKt.b(snackbarHostState, modifier5, function3, composer6, snackbarFlags);
@@ -206,7 +206,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 SubcomposeLayoutState subcomposeLayoutState = (SubcomposeLayoutState) firstValue;
                 Modifier modifier6 = (Modifier) this.second;
                 ((Integer) obj2).getClass();
-                int layoutFlags = RecomposeScopeImplKt.a(this.intParam | 1);
+                int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(this.intParam | 1);
                 Function2 function2 = (Function2) this.third;
                 Composer composer7 = (Composer) obj;
                 SubcomposeLayoutKt.b(subcomposeLayoutState, modifier6, function2, composer7, layoutFlags);

@@ -21,12 +21,12 @@ public final class ContextMenuLambda implements Function2
      * Argument order differs from field order: the first int goes to intValue, the second to
      * changed, the third to variant, and the long to longValue.
      */
-    public ContextMenuLambda(int i, int i1, int i2, long j)
+    public ContextMenuLambda(int intValue, int changed, int variant, long longValue)
     {
-        this.variant = i2;
-        this.intValue = i;
-        this.longValue = j;
-        this.changed = i1;
+        this.variant = variant;
+        this.intValue = intValue;
+        this.longValue = longValue;
+        this.changed = changed;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class ContextMenuLambda implements Function2
                 int i = this.changed;
                 // The low bit is always set before the call: a changed value of 6 is passed as 7,
                 // and 7 stays 7.
-                DefaultTextContextMenuDropdownProvider_androidKt.b(this.intValue, j, composer, RecomposeScopeImplKt.a(i | 1));
-                return Unit.a;
+                DefaultTextContextMenuDropdownProvider_androidKt.b(this.intValue, j, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
             }
 
             default:
@@ -52,8 +52,8 @@ public final class ContextMenuLambda implements Function2
                 ((Number) obj2).intValue();
                 long j = this.longValue;
                 int i = this.changed;
-                DefaultTextContextMenuDropdownProvider_androidKt.b(this.intValue, j, composer, RecomposeScopeImplKt.a(i | 1));
-                return Unit.a;
+                DefaultTextContextMenuDropdownProvider_androidKt.b(this.intValue, j, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
             }
 
         }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.data.entity.Token;
 
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class CopyOtpAction implements Function0 {
         clipboard.setPrimaryClip(clip);
 
         // 3. Подставляем название сервиса в строку сообщения
-        String message = context.getString(2131755091, token.getServiceName());
+        String message = context.getString(R.string.code_copied, token.getServiceName());
 
         // 4. Показываем всплывающее сообщение
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

@@ -42,7 +42,7 @@ public final class DeferredUiAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Offset offset;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {

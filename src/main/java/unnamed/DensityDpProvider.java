@@ -12,8 +12,8 @@ public final class DensityDpProvider implements Function0 {
 
     public final Density density;
 
-    public DensityDpProvider(Density density, int i) {
-        this.kind = i;
+    public DensityDpProvider(Density density, int kind) {
+        this.kind = kind;
         this.density = density;
     }
 

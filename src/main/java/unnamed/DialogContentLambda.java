@@ -23,10 +23,10 @@ public final class DialogContentLambda implements Function2 {
      * Arguments are content, extra content, then kind. Kind 0 builds the button row; any other
      * kind draws the row content.
      */
-    public DialogContentLambda(ComposableLambdaImpl composableLambdaImpl, Function2 function2, int i) {
-        this.kind = i;
-        this.content = composableLambdaImpl;
-        this.extraContent = function2;
+    public DialogContentLambda(ComposableLambdaImpl content, Function2 extraContent, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.extraContent = extraContent;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -70,7 +70,7 @@ public final class DialogContentLambda implements Function2 {
                         result = null;
                     }
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }
@@ -89,7 +89,7 @@ public final class DialogContentLambda implements Function2 {
                     }
                     composer.J();
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return result;
             }

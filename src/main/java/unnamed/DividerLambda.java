@@ -40,7 +40,7 @@ public final class DividerLambda implements Function2 {
     public final long color;
 
     /**
-     * The changed argument is not kept. Kind 0 always passes RecomposeScopeImplKt.a(7), whatever
+     * The changed argument is not kept. Kind 0 always passes RecomposeScopeImplKt.updateChangedFlags(7), whatever
      * the caller supplied here.
      */
     public DividerLambda(Modifier modifier, float size, long color, int changed) {
@@ -50,22 +50,21 @@ public final class DividerLambda implements Function2 {
         this.color = color;
     }
 
-    public DividerLambda(float size, long color, ComposableLambdaImpl composableLambdaImpl) {
+    public DividerLambda(float size, long color, ComposableLambdaImpl content) {
         this.kind = 1;
         this.size = size;
         this.color = color;
-        this.content = composableLambdaImpl;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Object target = this.content;
         switch (this.kind) {
             case 0:
                 // The cast only holds for objects built by the first constructor. The second
                 // constructor stores a ComposableLambdaImpl in content and sets kind 1.
-                DividerKt.a((Modifier) target, this.size, this.color, (Composer) composerArg, RecomposeScopeImplKt.a(7));
-                return Unit.a;
+                DividerKt.a((Modifier) this.content, this.size, this.color, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             // Every kind other than 0 lands here. The cast of content to ComposableLambdaImpl
             // below therefore requires the second constructor.
             default:
@@ -73,7 +72,7 @@ public final class DividerLambda implements Function2 {
                 int changed = ((Number) changedArg).intValue();
                 PaddingValuesImpl paddingValuesImpl = TooltipKt.a;
                 // Only bits 0 and 1 of changed are tested. When they read 2, the second argument
-                // is false. When the first argument is false, the else branch calls composer.z()
+                // is false. When the first argument is false, the else branch calls composer.skipToGroupEnd()
                 // and emits nothing.
                 if (composer.I(changed & 1, (changed & 3) != 2)) {
                     Alignment alignment = Alignment.Companion.a;
@@ -109,9 +108,9 @@ public final class DividerLambda implements Function2 {
                     CompositionLocalKt.b(new ProvidedValue[]{ContentColorKt.a.b(new Color(this.color)), TextKt.a.b(TypographyKt.a(2, composer))}, (ComposableLambdaImpl) this.content, composer, 0);
                     composer.Q();
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

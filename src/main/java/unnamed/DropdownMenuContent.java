@@ -44,7 +44,6 @@ public final class DropdownMenuContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
-        Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
                 ExposedDropdownMenuDefaults exposedDropdownMenuDefaults = (ExposedDropdownMenuDefaults) receiver;
@@ -52,7 +51,7 @@ public final class DropdownMenuContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExposedDropdownMenuDefaults defaultsInstance = ExposedDropdownMenuDefaults.a;
-                exposedDropdownMenuDefaults.a(this.enabled, modifier, composer, RecomposeScopeImplKt.a(1));
+                exposedDropdownMenuDefaults.a(this.enabled, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 MenuItemColors this_contentColorFor = (MenuItemColors) receiver;
@@ -76,7 +75,7 @@ public final class DropdownMenuContent implements Function2 {
                     composer2.J();
                     break;
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

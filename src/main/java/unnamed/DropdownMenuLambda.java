@@ -33,17 +33,17 @@ public final class DropdownMenuLambda implements Function2 {
      * expanded and onDismissRequest come first here but appear in a different order among the
      * fields. The trailing int is not kept.
      */
-    public DropdownMenuLambda(boolean z, Function0 function0, Modifier modifier, long j, ScrollState scrollState, PopupProperties popupProperties, Shape shape, long j2, float f, ComposableLambdaImpl composableLambdaImpl, int i) {
-        this.expanded = z;
-        this.onDismissRequest = function0;
+    public DropdownMenuLambda(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, ScrollState scrollState, PopupProperties popupProperties, Shape shape, long containerColor, float elevation, ComposableLambdaImpl content, int i) {
+        this.expanded = expanded;
+        this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
-        this.offset = j;
+        this.offset = offset;
         this.scrollState = scrollState;
         this.properties = popupProperties;
         this.shape = shape;
-        this.containerColor = j2;
-        this.elevation = f;
-        this.content = composableLambdaImpl;
+        this.containerColor = containerColor;
+        this.elevation = elevation;
+        this.content = content;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -52,7 +52,7 @@ public final class DropdownMenuLambda implements Function2 {
         ((Number) obj2).intValue();
         // Every call passes a value derived from the constant 49, so repeated invocations always
         // pass the same flags.
-        int a = RecomposeScopeImplKt.a(49);
+        int a = RecomposeScopeImplKt.updateChangedFlags(49);
         AndroidMenu_androidKt.a(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollState, this.properties, this.shape, this.containerColor, this.elevation, this.content, composer, a);
         return Unit.INSTANCE;
     }

@@ -19,9 +19,9 @@ public final class EnumSerialNamesLambda implements Function0 {
     public final String serialName;
     public final EnumDescriptor descriptor;
 
-    public EnumSerialNamesLambda(int i, String str, EnumDescriptor enumDescriptor) {
-        this.count = i;
-        this.serialName = str;
+    public EnumSerialNamesLambda(int count, String serialName, EnumDescriptor enumDescriptor) {
+        this.count = count;
+        this.serialName = serialName;
         this.descriptor = enumDescriptor;
     }
 

@@ -30,7 +30,7 @@ public final class ExposedDropdownMenuContent implements Function2 {
     public final float elevation;
     public final ComposableLambdaImpl content;
 
-    public ExposedDropdownMenuContent(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Modifier modifier, boolean matchWidth, MutableTransitionState mutableTransitionState, ExposedDropdownMenuPositionProvider exposedDropdownMenuPositionProvider, ScrollState scrollState, Shape shape, long color, float elevation, ComposableLambdaImpl composableLambdaImpl) {
+    public ExposedDropdownMenuContent(ExposedDropdownMenuBoxScope exposedDropdownMenuBoxScope, Modifier modifier, boolean matchWidth, MutableTransitionState mutableTransitionState, ExposedDropdownMenuPositionProvider exposedDropdownMenuPositionProvider, ScrollState scrollState, Shape shape, long color, float elevation, ComposableLambdaImpl content) {
         this.scope = exposedDropdownMenuBoxScope;
         this.modifier = modifier;
         this.matchWidth = matchWidth;
@@ -40,30 +40,29 @@ public final class ExposedDropdownMenuContent implements Function2 {
         this.shape = shape;
         this.color = color;
         this.elevation = elevation;
-        this.content = composableLambdaImpl;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Bit 0 of changed and whether its low two bits differ from 2 decide whether the menu is
-        // composed. Otherwise composer.z() runs and nothing is emitted.
+        // composed. Otherwise composer.skipToGroupEnd() runs and nothing is emitted.
         if (composer.I(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
             Modifier menuModifier = this.scope.a(this.modifier, this.matchWidth);
-            ExposedDropdownMenuPositionProvider exposedDropdownMenuPositionProvider = this.positionProvider;
-            boolean providerChanged = composer.S(exposedDropdownMenuPositionProvider);
-            Object remembered = composer.g();
+            boolean providerChanged = composer.S(this.positionProvider);
+            Object remembered = composer.rememberedValue();
             // Recreate the remembered callback only when the position provider changed.
             if (providerChanged || remembered == Composer.Companion.a) {
                 // Wrapping the provider in one remembered action keeps the same Function0 instance
                 // going to MenuKt.a for as long as the provider is unchanged. A new provider
                 // yields a new instance.
-                remembered = new DropdownPositionAction(17, exposedDropdownMenuPositionProvider);
-                composer.K(remembered);
+                remembered = new DropdownPositionAction(17, this.positionProvider);
+                composer.updateRememberedValue(remembered);
             }
             MenuKt.a(menuModifier, this.expandedState, (Function0) remembered, this.scrollState, this.shape, this.color, this.elevation, this.content, composer, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class FlowLayoutContent implements Function2 {
         ((Integer) obj2).intValue();
         // The flags are recomputed from a fixed constant on every call, so every invocation passes
         // the same value whatever the caller supplied.
-        int changed = RecomposeScopeImplKt.a(1572865);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
         FlowLayoutKt.b(this.modifier, this.horizontalArrangement, this.verticalArrangement, this.itemVerticalAlignment, this.maxItemsInEachRow, this.maxLines, this.content, composer, changed);
         return Unit.INSTANCE;
     }

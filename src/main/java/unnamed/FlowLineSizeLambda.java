@@ -19,8 +19,8 @@ public final class FlowLineSizeLambda implements Function1 {
     public FlowLineSizeLambda(
             FlowLayoutOverflowState flowLayoutOverflowState,
             FlowLineMeasurePolicy flowLineMeasurePolicy,
-            int i) {
-        this.mode = i;
+            int mode) {
+        this.mode = mode;
         this.overflowState = flowLayoutOverflowState;
         this.lineMeasurePolicy = flowLineMeasurePolicy;
     }
@@ -29,7 +29,6 @@ public final class FlowLineSizeLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        FlowLayoutOverflowState flowLayoutOverflowState = this.overflowState;
         Placeable placeable = (Placeable) obj;
         FlowLineMeasurePolicy flowLineMeasurePolicy = this.lineMeasurePolicy;
         int mainAxisSize = 0;
@@ -47,7 +46,7 @@ public final class FlowLineSizeLambda implements Function1 {
                 new IntIntPair(IntIntPair.a(mainAxisSize, crossAxisSize));
                 // Throws NullPointerException if overflowState is null. The return value is always
                 // Unit.
-                flowLayoutOverflowState.getClass();
+                this.overflowState.getClass();
                 break;
             default:
                 if (placeable != null) {
@@ -57,7 +56,7 @@ public final class FlowLineSizeLambda implements Function1 {
                     crossAxisSize = 0;
                 }
                 new IntIntPair(IntIntPair.a(mainAxisSize, crossAxisSize));
-                flowLayoutOverflowState.getClass();
+                this.overflowState.getClass();
                 break;
         }
         return unit;

@@ -34,7 +34,6 @@ public final class GlRendererInitResolver implements CallbackToFutureAdapter.Res
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        DynamicRange dynamicRange = this.dynamicRange;
         switch (this.kind) {
             case 0:
                 Collections.emptyMap();

@@ -40,12 +40,12 @@ public final class IconOrSheetLambda implements Function2 {
             case 0:
                 // The low bit is set on changed before the flags pass through
                 // RecomposeScopeImplKt.a. The second invoke argument is unused.
-                IconKt.a((Painter) this.first, (String) this.second, (Modifier) this.third, this.color, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
+                IconKt.a((Painter) this.first, (String) this.second, (Modifier) this.third, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 // first, second and third must hold the types cast here, or ClassCastException is
                 // thrown.
-                ModalBottomSheet_androidKt.a((Function0) this.first, this.color, (ModalBottomSheetProperties) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
+                ModalBottomSheet_androidKt.a((Function0) this.first, this.color, (ModalBottomSheetProperties) this.second, (ComposableLambdaImpl) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -19,12 +19,11 @@ public final class ImageCloseListener implements ForwardingImageProxy.OnImageClo
     }
 
     @Override
-    public final void d(ForwardingImageProxy forwardingImageProxy) {
+    public final void onImageClose(ImageProxy closedImage) {
         switch (this.kind) {
             case 0: {
                 int i = ImageProcessingUtil.a_2;
-                ImageProxy autoCloseable = this.imageToClose;
-                autoCloseable.close();
+                this.imageToClose.close();
                 return;
             }
             default: {

@@ -29,9 +29,9 @@ public final class IndicatorLambda implements Function1 {
     public final int mode;
     public final Function0 valueProvider;
 
-    public IndicatorLambda(Function0 function0, int i) {
-        this.mode = i;
-        this.valueProvider = function0;
+    public IndicatorLambda(Function0 valueProvider, int mode) {
+        this.mode = mode;
+        this.valueProvider = valueProvider;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -42,7 +42,7 @@ public final class LabelContent implements Function2 {
                 if (composer.I(changed & 1, (changed & 3) != 2)) {
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -53,7 +53,7 @@ public final class LabelContent implements Function2 {
                     TextStyle textStyle = MaterialTheme.d(composer2).j;
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -64,7 +64,7 @@ public final class LabelContent implements Function2 {
                     // Keep the trailing integer arguments in step with which parameters are given.
                     TextKt.b(this.text, SizeKt.c(Modifier.Companion.d, 1.0f), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, composer3, 48, 0, 261116);
                 } else {
-                    composer3.z();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
@@ -74,7 +74,7 @@ public final class LabelContent implements Function2 {
                 if (composer4.I(changed4 & 1, (changed4 & 3) != 2)) {
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.z();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
@@ -83,7 +83,7 @@ public final class LabelContent implements Function2 {
                 if (composer5.I(changed5 & 1, (changed5 & 3) != 2)) {
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.z();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             // Every variant above 4, and any negative one, draws the close icon.
@@ -122,10 +122,10 @@ public final class LabelContent implements Function2 {
                     }
                     IconKt.b(imageVector, this.text, null, 0L, composer6, 0, 12);
                 } else {
-                    composer6.z();
+                    composer6.skipToGroupEnd();
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,10 +17,10 @@ public final class LanguageOptionAction implements Function0 {
     public final SettingsViewModel viewModel;
     public final State languageState;
 
-    public LanguageOptionAction(SettingsViewModel settingsViewModel, State state, int i) {
-        this.option = i;
+    public LanguageOptionAction(SettingsViewModel settingsViewModel, State languageState, int option) {
+        this.option = option;
         this.viewModel = settingsViewModel;
-        this.languageState = state;
+        this.languageState = languageState;
     }
 
     @Override

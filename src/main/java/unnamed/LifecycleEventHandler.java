@@ -30,9 +30,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     /**
      * The kind comes first and the target second, the reverse of the field order.
      */
-    public LifecycleEventHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public LifecycleEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver

@@ -20,13 +20,13 @@ public final class ListItemContentLambda implements Function2 {
     public final Function2 fourthContent;
     public final Function2 fifthContent;
 
-    public ListItemContentLambda(ComposableLambdaImpl composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, ComposableLambdaImpl composableLambdaImpl3, ComposableLambdaImpl composableLambdaImpl4, ComposableLambdaImpl composableLambdaImpl5) {
+    public ListItemContentLambda(ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, ComposableLambdaImpl thirdContent, ComposableLambdaImpl fourthContent, ComposableLambdaImpl fifthContent) {
         this.mode = 0;
-        this.firstContent = composableLambdaImpl;
-        this.secondContent = composableLambdaImpl2;
-        this.thirdContent = composableLambdaImpl3;
-        this.fourthContent = composableLambdaImpl4;
-        this.fifthContent = composableLambdaImpl5;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.thirdContent = thirdContent;
+        this.fourthContent = fourthContent;
+        this.fifthContent = fifthContent;
     }
 
     /**
@@ -54,13 +54,13 @@ public final class ListItemContentLambda implements Function2 {
                     ListItemKt.b(this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, composer, 384);
                     return unit;
                 }
-                composer.z();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Mode 1 passes a value derived from 385 rather than from obj2.
-                int changed = RecomposeScopeImplKt.a(385);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                 ListItemKt.b(this.firstContent, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, composer2, changed);
                 return unit;
         }

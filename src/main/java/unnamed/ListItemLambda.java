@@ -22,11 +22,11 @@ public final class ListItemLambda implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ListItemLambda(Function2 headlineContent, Modifier modifier2, Function2 overlineContent,
+    public ListItemLambda(Function2 headlineContent, Modifier modifier, Function2 overlineContent,
         Function2 supportingContent, Function2 leadingContent, ListItemColors colors,
         int changed, int changed2) {
         this.headlineContent = headlineContent;
-        this.modifier = modifier2;
+        this.modifier = modifier;
         this.overlineContent = overlineContent;
         this.supportingContent = supportingContent;
         this.leadingContent = leadingContent;
@@ -41,7 +41,7 @@ public final class ListItemLambda implements Function2 {
         ((Integer) obj).getClass();
         // The second argument is only cast-checked, never used; bit 0 of changed is set before
         // RecomposeScopeImplKt.a, while changed2 goes to ListItemKt.a unchanged.
-        int i = RecomposeScopeImplKt.a(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Every call passes the same captured arguments, so each invocation repeats one list item
         // with identical content, modifier and colors.
         ListItemKt.a(this.headlineContent, this.modifier, this.overlineContent, this.supportingContent, this.leadingContent, this.colors, $composer, i, this.changed2);

@@ -35,7 +35,7 @@ public final class LoadingIndicatorLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The low bit is set on changed before the flags pass through RecomposeScopeImplKt.a.
-        LoadingIndicatorKt.b(this.modifier, this.color, this.containerColor, this.shape, this.polygons, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
+        LoadingIndicatorKt.b(this.modifier, this.color, this.containerColor, this.shape, this.polygons, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

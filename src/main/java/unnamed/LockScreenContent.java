@@ -33,6 +33,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.data.repository.SettingsRepository;
 import cn.pellera.a2fair.ui.settings.security.BiometricAuthenticator;
 import cn.pellera.a2fair.ui.settings.security.ComposableSingletons$LockScreenKt;
@@ -213,7 +214,7 @@ public final class LockScreenContent implements Function2 {
             titleRes = 2131755130;
          } else {
             titleGroupKey = 1054643177;
-            titleRes = 2131755438;
+            titleRes = R.string.lock_biometric_prompt_title;
          }
 
          TextKt.b(ComposeStringGroups.stringResource(composer, titleGroupKey, titleRes, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.d(composer).f, composer, 0, 0, 131070);
@@ -239,7 +240,7 @@ public final class LockScreenContent implements Function2 {
             // input, then the digits still needed.
             if (LockScreenKt.getStateLong(lockoutState) > 0L) {
                composer.T(1054664223);
-               message = StringResources_androidKt.b(2131755433, new Object[]{((Number)lockoutState.getValue()).longValue()}, composer);
+               message = StringResources_androidKt.b(R.string.lock_lockout, new Object[]{((Number)lockoutState.getValue()).longValue()}, composer);
                composer.J();
             } else if ((String)errorMessageState.getValue() != null) {
                composer.T(1054667634);
@@ -282,24 +283,24 @@ public final class LockScreenContent implements Function2 {
             keysChanged |= composer.S(this.onUnlock);
             keysChanged |= composer.S(this.pinConfigState);
             keysChanged |= composer.S(this.wrongPinMessage);
-            Object onDigit = composer.g();
+            Object onDigit = composer.rememberedValue();
             if (keysChanged || onDigit == empty) {
                onDigit = new SecurityAuthHandler(lockoutState, unlockedState, pinState, errorMessageState, this.scope, this.wrongPinMessage, this.securityState, this.settingsRepository, this.onUnlock, this.pinConfigState);
-               composer.K(onDigit);
+               composer.updateRememberedValue(onDigit);
             }
 
             // The two clear actions are built only once, when their slot is empty, and then
             // reused. They capture only the state holders, which do not change identity.
-            Object onFirstKey = composer.g();
+            Object onFirstKey = composer.rememberedValue();
             if (onFirstKey == empty) {
                onFirstKey = new ClearInputAction(lockoutState, pinState, errorMessageState, 1);
-               composer.K(onFirstKey);
+               composer.updateRememberedValue(onFirstKey);
             }
 
-            Object onSecondKey = composer.g();
+            Object onSecondKey = composer.rememberedValue();
             if (onSecondKey == empty) {
                onSecondKey = new ClearInputAction(lockoutState, pinState, errorMessageState, 2);
-               composer.K(onSecondKey);
+               composer.updateRememberedValue(onSecondKey);
             }
 
             Modifier keypadModifier = SizeKt.c(Modifier.Companion.d, 0.9F);
@@ -322,12 +323,11 @@ public final class LockScreenContent implements Function2 {
             // The biometric action is rebuilt when the authenticator, the unlock callback or the
             // prompt title changes.
             boolean keysChanged = composer.l(authenticator) | composer.S(this.onUnlock);
-            String promptTitle = this.biometricPromptTitle;
-            keysChanged |= composer.S(promptTitle);
-            Object onBiometric = composer.g();
+            keysChanged |= composer.S(this.biometricPromptTitle);
+            Object onBiometric = composer.rememberedValue();
             if (keysChanged || onBiometric == empty) {
-               onBiometric = new BiometricPromptAction(authenticator, this.onUnlock, promptTitle, errorMessageState, 3);
-               composer.K(onBiometric);
+               onBiometric = new BiometricPromptAction(authenticator, this.onUnlock, this.biometricPromptTitle, errorMessageState, 3);
+               composer.updateRememberedValue(onBiometric);
             }
 
             // Uses the same lockout rule as the keypad, so the button is disabled during any
@@ -343,7 +343,7 @@ public final class LockScreenContent implements Function2 {
          composer.J();
          composer.Q();
       } else {
-         composer.z();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

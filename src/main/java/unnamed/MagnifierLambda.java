@@ -53,14 +53,12 @@ public final class MagnifierLambda implements Function1 {
                 return Modifier.Companion.d;
             default:
                 long packedSize = ((DpSize) obj).a;
-                MutableState mutableState = this.sizeState;
-                Density density = this.density;
                 // Pack both pixel values into one long: first in the upper 32 bits, second in the lower 32 bits
                 long upperBits = (long) density.J1(DpSize.c(packedSize)) << 32;
                 int lower = density.J1(DpSize.b(packedSize));
                 // The mask stops a negative lower value from sign-extending over the upper half. A
                 // first value of 100 and a second of 50 give 0x0000006400000032.
-                mutableState.setValue(new IntSize((lower & 4294967295L) | upperBits));
+                this.sizeState.setValue(new IntSize((lower & 4294967295L) | upperBits));
                 return Unit.INSTANCE;
         }
     }

@@ -98,8 +98,8 @@ public final class MixedDispatchAction implements Function1 {
         }
     }
 
-    public MixedDispatchAction(int i, Object payload) {
-        this.caseIndex = i;
+    public MixedDispatchAction(int caseIndex, Object payload) {
+        this.caseIndex = caseIndex;
         this.payload = payload;
     }
 }

@@ -38,22 +38,22 @@ public final class ModalBottomSheetLambda implements Function2 {
      * Argument order must match the field order used in invoke. The three longs are container,
      * content and scrim colours in that order.
      */
-    public ModalBottomSheetLambda(Function0 function0, Modifier modifier, SheetState sheetState, float f, boolean z, Shape shape, long j, long j2, long j3, Function2 function2, Function2 function22, ModalBottomSheetProperties modalBottomSheetProperties, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
-        this.onDismissRequest = function0;
+    public ModalBottomSheetLambda(Function0 onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, boolean enabled, Shape shape, long containerColor, long contentColor, long scrimColor, Function2 dragHandle, Function2 windowInsets, ModalBottomSheetProperties modalBottomSheetProperties, ComposableLambdaImpl content, int changed, int defaults) {
+        this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
         this.sheetState = sheetState;
-        this.sheetMaxWidth = f;
-        this.enabled = z;
+        this.sheetMaxWidth = sheetMaxWidth;
+        this.enabled = enabled;
         this.shape = shape;
-        this.containerColor = j;
-        this.contentColor = j2;
-        this.scrimColor = j3;
-        this.dragHandle = function2;
-        this.windowInsets = function22;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.scrimColor = scrimColor;
+        this.dragHandle = dragHandle;
+        this.windowInsets = windowInsets;
         this.properties = modalBottomSheetProperties;
-        this.content = composableLambdaImpl;
-        this.changed = i;
-        this.defaults = i2;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -62,7 +62,7 @@ public final class ModalBottomSheetLambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of changed is always set before it is passed on. For example, changed 4
         // becomes 5.
-        int a = RecomposeScopeImplKt.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // defaults is passed on unchanged, next to the adjusted changed value.
         ModalBottomSheetKt.a(this.onDismissRequest, this.modifier, this.sheetState, this.sheetMaxWidth, this.enabled, this.shape, this.containerColor, this.contentColor, this.scrimColor, this.dragHandle, this.windowInsets, this.properties, this.content, composer, a, this.defaults);
         return Unit.INSTANCE;

@@ -46,12 +46,10 @@ public final class NavEntryLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        Object appStateRef = this.appState;
-        Object capturedRef = this.captured;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                TokensViewModel tokensViewModel = (TokensViewModel) capturedRef;
+                TokensViewModel tokensViewModel = (TokensViewModel) this.captured;
                 AnimatedContentScope animatedContentScope = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
@@ -65,19 +63,19 @@ public final class NavEntryLambda implements Function4 {
                 // below.
                 String string = baseBundle != null ? baseBundle.getString("tokenId") : null;
                 Object emptyMarker = Composer.Companion.a;
-                AppState appState = (AppState) appStateRef;
+                AppState appState = (AppState) this.appState;
                 // The action in this composer slot is reused. A new one is built and stored only
                 // when S reports a change of appState or the slot still holds the empty marker.
                 boolean appStateChanged = composer.S(appState);
-                Object cachedAction = composer.g();
+                Object cachedAction = composer.rememberedValue();
                 if (appStateChanged || cachedAction == emptyMarker) {
                     cachedAction = new NavigateOnClick(appState, 5);
-                    composer.K(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
                 TokenEditScreenKt.TokenEditScreen(string != null ? StringsKt.D(string) : null, tokensViewModel, (Function0) cachedAction, composer, 0);
                 break;
             default:
-                PaddingValues paddingValues = (PaddingValues) capturedRef;
+                PaddingValues paddingValues = (PaddingValues) this.captured;
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) scopeArg;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entryArg;
                 Composer composer2 = (Composer) composerArg;
@@ -104,42 +102,42 @@ public final class NavEntryLambda implements Function4 {
                     Updater.b(composer2, compositeKeyHash, ComposeUiNode.Companion.f);
                     Updater.a(composer2);
                     Updater.b(composer2, materializedModifier, ComposeUiNode.Companion.c);
-                    AppState appState2 = (AppState) appStateRef;
+                    AppState appState2 = (AppState) this.appState;
                     // Each of these five checks reads the slot after the previous one. Their order
                     // must stay fixed, or a stored action would be matched to the wrong callback.
                     boolean appStateChanged2 = composer2.S(appState2);
-                    Object cachedAction2 = composer2.g();
+                    Object cachedAction2 = composer2.rememberedValue();
                     if (appStateChanged2 || cachedAction2 == Composer.Companion.a) {
                         cachedAction2 = new NavigateOnClick(appState2, 8);
-                        composer2.K(cachedAction2);
+                        composer2.updateRememberedValue(cachedAction2);
                     }
                     Function0 function0 = (Function0) cachedAction2;
                     boolean appStateChanged3 = composer2.S(appState2);
-                    Object cachedAction3 = composer2.g();
+                    Object cachedAction3 = composer2.rememberedValue();
                     if (appStateChanged3 || cachedAction3 == Composer.Companion.a) {
                         cachedAction3 = new NavigateOnClick(appState2, 9);
-                        composer2.K(cachedAction3);
+                        composer2.updateRememberedValue(cachedAction3);
                     }
                     Function0 function02 = (Function0) cachedAction3;
                     boolean appStateChanged4 = composer2.S(appState2);
-                    Object cachedAction4 = composer2.g();
+                    Object cachedAction4 = composer2.rememberedValue();
                     if (appStateChanged4 || cachedAction4 == Composer.Companion.a) {
                         cachedAction4 = new NavigateOnClick(appState2, 10);
-                        composer2.K(cachedAction4);
+                        composer2.updateRememberedValue(cachedAction4);
                     }
                     Function0 function03 = (Function0) cachedAction4;
                     boolean appStateChanged5 = composer2.S(appState2);
-                    Object cachedAction5 = composer2.g();
+                    Object cachedAction5 = composer2.rememberedValue();
                     if (appStateChanged5 || cachedAction5 == Composer.Companion.a) {
                         cachedAction5 = new NavigateOnClick(appState2, 11);
-                        composer2.K(cachedAction5);
+                        composer2.updateRememberedValue(cachedAction5);
                     }
                     Function0 function04 = (Function0) cachedAction5;
                     boolean appStateChanged6 = composer2.S(appState2);
-                    Object cachedAction6 = composer2.g();
+                    Object cachedAction6 = composer2.rememberedValue();
                     if (appStateChanged6 || cachedAction6 == Composer.Companion.a) {
                         cachedAction6 = new NavigateOnClick(appState2, 12);
-                        composer2.K(cachedAction6);
+                        composer2.updateRememberedValue(cachedAction6);
                     }
                     // NavigateOnClick kinds 8 to 12 fill the five screen callbacks in parameter
                     // order.

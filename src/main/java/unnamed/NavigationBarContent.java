@@ -22,11 +22,11 @@ public final class NavigationBarContent implements Function2 {
     public final Function0 secondProvider;
     public final int changedFlags;
 
-    public NavigationBarContent(ComposableLambdaImpl firstSlot, ComposableLambdaImpl secondSlot, ComposableLambdaImpl thirdSlot, Function2 function2, boolean flag, Function0 firstProvider, Function0 secondProvider, int changedFlags) {
+    public NavigationBarContent(ComposableLambdaImpl firstSlot, ComposableLambdaImpl secondSlot, ComposableLambdaImpl thirdSlot, Function2 fourthSlot, boolean flag, Function0 firstProvider, Function0 secondProvider, int changedFlags) {
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
         this.thirdSlot = thirdSlot;
-        this.fourthSlot = function2;
+        this.fourthSlot = fourthSlot;
         this.flag = flag;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -38,7 +38,7 @@ public final class NavigationBarContent implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is set on the captured flags before RecomposeScopeImplKt.a, so changedFlags 6
         // becomes 7. The incoming changed argument is read but not used.
-        NavigationBarKt.c(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.flag, this.firstProvider, this.secondProvider, (Composer) obj, RecomposeScopeImplKt.a(this.changedFlags | 1));
+        NavigationBarKt.c(this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.flag, this.firstProvider, this.secondProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

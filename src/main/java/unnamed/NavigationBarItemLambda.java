@@ -45,7 +45,7 @@ public final class NavigationBarItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The argument order must match NavigationBarKt.b. The low bit is set on changed before
         // the flags pass through RecomposeScopeImplKt.a.
-        NavigationBarKt.b(this.rowScope, this.selected, this.onClick, this.icon, this.modifier, this.enabled, this.label, this.alwaysShowLabel, this.colors, (Composer) obj, RecomposeScopeImplKt.a(this.changed | 1));
+        NavigationBarKt.b(this.rowScope, this.selected, this.onClick, this.icon, this.modifier, this.enabled, this.label, this.alwaysShowLabel, this.colors, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ public final class NodeCoordinatorAction implements Function0 {
     public final int action;
     public final NodeCoordinator coordinator;
 
-    public NodeCoordinatorAction(NodeCoordinator nodeCoordinator, int i) {
-        this.action = i;
+    public NodeCoordinatorAction(NodeCoordinator nodeCoordinator, int action) {
+        this.action = action;
         this.coordinator = nodeCoordinator;
     }
 

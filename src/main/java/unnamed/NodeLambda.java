@@ -21,13 +21,12 @@ public final class NodeLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        BackwardsCompatNode backwardsCompatNode = this.node;
         switch (this.variant) {
             case 0:
-                backwardsCompatNode.F2();
+                this.node.F2();
                 return Unit.INSTANCE;
             default:
-                Modifier.Element element = backwardsCompatNode.r;
+                Modifier.Element element = this.node.r;
                 // Throws NullPointerException if the element is null, before the cast is reached.
                 element.getClass();
                 ((ModifierLocalConsumer) element).c1();

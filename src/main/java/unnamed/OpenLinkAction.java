@@ -24,7 +24,6 @@ public final class OpenLinkAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Context context = this.context;
         switch (kind) {
             case 0:
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example")));

@@ -32,17 +32,17 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final ComposableLambdaImpl container;
     public final int changedFlags;
 
-    public OutlinedTextFieldLambda(final OutlinedTextFieldDefaults defaults, final String s, final Function2 function2, final boolean b, final boolean b2, final VisualTransformation visualTransformation, final InteractionSource interactionSource, final boolean b3, final Function2 function3, final Function2 function4, final TextFieldColors textFieldColors, final PaddingValues paddingValues, final ComposableLambdaImpl container, final int changedFlags) {
+    public OutlinedTextFieldLambda(final OutlinedTextFieldDefaults defaults, final String s, final Function2 label, final boolean b, final boolean readOnly, final VisualTransformation visualTransformation, final InteractionSource interactionSource, final boolean singleLine, final Function2 leadingIcon, final Function2 trailingIcon, final TextFieldColors textFieldColors, final PaddingValues paddingValues, final ComposableLambdaImpl container, final int changedFlags) {
         this.defaults = defaults;
         this.text = s;
-        this.label = function2;
+        this.label = label;
         this.enabled = b;
-        this.readOnly = b2;
+        this.readOnly = readOnly;
         this.visualTransformation = visualTransformation;
         this.interactionSource = interactionSource;
-        this.singleLine = b3;
-        this.leadingIcon = function3;
-        this.trailingIcon = function4;
+        this.singleLine = singleLine;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
         this.colors = textFieldColors;
         this.contentPadding = paddingValues;
         this.container = container;
@@ -57,7 +57,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).getClass();
         // Bit 0 is always set on the stored flags before they are passed on, e.g. 6 becomes 7.
-        this.defaults.b(this.text, this.label, this.enabled, this.readOnly, this.visualTransformation, this.interactionSource, this.singleLine, this.leadingIcon, this.trailingIcon, this.colors, this.contentPadding, this.container, (Composer)o, RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+        this.defaults.b(this.text, this.label, this.enabled, this.readOnly, this.visualTransformation, this.interactionSource, this.singleLine, this.leadingIcon, this.trailingIcon, this.colors, this.contentPadding, this.container, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class PinInputComposable implements Function2 {
         ((Integer) $changed).getClass();
         // The passed value is computed from the stored changedBits, not the incoming int. The low
         // bit is always set first; for example, 6 becomes 7 before RecomposeScopeImplKt.a.
-        int $changed1 = RecomposeScopeImplKt.a(changedBits | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         // defaultBits is passed through unchanged.
         PinInputComponentsKt.PinKeypad(

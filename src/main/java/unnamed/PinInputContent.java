@@ -190,30 +190,30 @@ public final class PinInputContent implements Function3 {
             // The digit handler captures the current PIN string. It is cached and rebuilt only
             // when that string changes; otherwise it would act on a stale value.
             boolean pinChanged = composer.S(pinText);
-            Object digitHandler = composer.g();
+            Object digitHandler = composer.rememberedValue();
             MutableState firstState = this.firstPin;
             MutableState secondState = this.secondPin;
             Object empty = Composer.Companion.a;
             if (pinChanged || digitHandler == empty) {
                 PinInputLambda handler = new PinInputLambda(pinText, shakeState, stepState, firstState, secondState,
                         errorState, 2);
-                composer.K(handler);
+                composer.updateRememberedValue(handler);
                 digitHandler = handler;
             }
             Function1 onDigit = (Function1) digitHandler;
             // These two actions are cached with no key, so each keeps the state objects captured
             // on first composition. Kinds 1 and 2 select their behavior.
-            Object firstAction = composer.g();
+            Object firstAction = composer.rememberedValue();
             if (firstAction == empty) {
                 PinStateAction action = new PinStateAction(stepState, firstState, secondState, errorState, 1);
-                composer.K(action);
+                composer.updateRememberedValue(action);
                 firstAction = action;
             }
             Function0 onFirstAction = (Function0) firstAction;
-            Object secondAction = composer.g();
+            Object secondAction = composer.rememberedValue();
             if (secondAction == empty) {
                 PinStateAction action = new PinStateAction(stepState, firstState, secondState, errorState, 2);
-                composer.K(action);
+                composer.updateRememberedValue(action);
                 secondAction = action;
             }
             // The first enabled flag needs at least one entered digit. The second is also on in
@@ -246,21 +246,16 @@ public final class PinInputContent implements Function3 {
             // The confirm action is rebuilt when any captured plain value changes: failure text,
             // scope, repository, callback or success text. The state objects are not part of that
             // key.
-            String failure = this.failureText;
-            boolean failureChanged = composer.S(failure);
-            CoroutineScope coroutineScope = this.scope;
-            boolean scopeChanged = failureChanged | composer.l(coroutineScope);
-            SettingsRepository repository = this.settingsRepository;
-            boolean repositoryChanged = scopeChanged | composer.l(repository);
-            Function0 done = this.onDone;
-            boolean doneChanged = repositoryChanged | composer.S(done);
-            String success = this.successText;
-            boolean anyChanged = doneChanged | composer.S(success);
-            Object confirmAction = composer.g();
+            boolean failureChanged = composer.S(this.failureText);
+            boolean scopeChanged = failureChanged | composer.l(this.scope);
+            boolean repositoryChanged = scopeChanged | composer.l(this.settingsRepository);
+            boolean doneChanged = repositoryChanged | composer.S(this.onDone);
+            boolean anyChanged = doneChanged | composer.S(this.successText);
+            Object confirmAction = composer.rememberedValue();
             if (anyChanged || confirmAction == empty) {
-                PinConfirmAction action = new PinConfirmAction(failure, coroutineScope, success, stepState,
-                        firstState, errorState, secondState, shakeState, repository, done);
-                composer.K(action);
+                PinConfirmAction action = new PinConfirmAction(this.failureText, this.scope, this.successText, stepState,
+                        firstState, errorState, secondState, shakeState, this.settingsRepository, this.onDone);
+                composer.updateRememberedValue(action);
                 confirmAction = action;
             }
             ButtonKt.a((Function0) confirmAction, SizeKt.o(SizeKt.d(companion, 56.0F), 0.0F, 2), false,
@@ -272,7 +267,7 @@ public final class PinInputContent implements Function3 {
             composer.Q();
         } else {
             // Nothing changed, so the previous output is kept.
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class PinnedItemLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The stored changed value is sent with bit 0 forced on. For example, 6 becomes 7 and 7
         // stays 7.
-        LazyLayoutPinnableItemKt.a(this.key, this.index, this.pinnedItems, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        LazyLayoutPinnableItemKt.a(this.key, this.index, this.pinnedItems, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

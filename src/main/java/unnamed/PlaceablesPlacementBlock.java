@@ -57,6 +57,6 @@ public final class PlaceablesPlacementBlock implements Function1 {
                 ++index;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

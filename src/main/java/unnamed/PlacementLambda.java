@@ -30,7 +30,7 @@ public final class PlacementLambda implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -32,7 +32,6 @@ public final class PopupLayoutAction implements Function1 {
             case 0:
                 IntSize intSize = (IntSize) obj;
                 DynamicProvidableCompositionLocal dynamicProvidableCompositionLocal = AndroidPopup_androidKt.a;
-                PopupLayout popupLayout = this.popupLayout;
                 // The new content size is stored before r() is called, so r() runs after the size
                 // has changed.
                 popupLayout.setPopupContentSize_fhxjrPA(intSize);
@@ -47,15 +46,14 @@ public final class PopupLayoutAction implements Function1 {
             default:
                 Function0 function0 = (Function0) obj;
                 PopupLayoutCompanion popupLayoutCompanion = PopupLayout.H;
-                PopupLayout popupLayout2 = this.popupLayout;
-                Handler handler = popupLayout2.getHandler();
+                Handler handler = this.popupLayout.getHandler();
                 // Run directly when already on the popup's looper, otherwise post to its handler
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
                     // This branch is also taken when there is no handler and the current thread
                     // has no looper, because both sides are then null.
                     function0.invoke();
                 } else {
-                    Handler handler2 = popupLayout2.getHandler();
+                    Handler handler2 = this.popupLayout.getHandler();
                     // If getHandler() returns null, the action is neither run nor posted.
                     if (handler2 != null) {
                         handler2.post(new CallbackRunner(function0, 5));

@@ -20,7 +20,6 @@ public final class ProfileInstallTask implements Runnable {
     @Override
     public final void run() {
         int kind = this.kind;
-        Context context = this.context;
         switch (kind) {
             case 0:
                 // Hand the actual install over to a single background thread.

@@ -59,7 +59,7 @@ public final class RowTextLambda implements Function3 {
                             262142);
                 } else {
                     // Reached when composer.I returns false, so no Text is emitted in this pass.
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             // This is the only mode that passes a theme color, MaterialTheme.a(composer).w. Its
@@ -90,7 +90,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262138);
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -118,7 +118,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer3.z();
+                    composer3.skipToGroupEnd();
                 }
                 break;
             // Shows 2131755444, which no other mode uses.
@@ -147,7 +147,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer4.z();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             // Shows 2131755453, which no other mode uses.
@@ -176,7 +176,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer5.z();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             case 5:
@@ -204,7 +204,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer6.z();
+                    composer6.skipToGroupEnd();
                 }
                 break;
             // Modes 6 and 9 show the same resource, 2131755450.
@@ -233,7 +233,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer7.z();
+                    composer7.skipToGroupEnd();
                 }
                 break;
             // Shows 2131755440, which no other mode uses.
@@ -262,7 +262,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer8.z();
+                    composer8.skipToGroupEnd();
                 }
                 break;
             // Shows 2131755449, which no other mode uses.
@@ -291,7 +291,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer9.z();
+                    composer9.skipToGroupEnd();
                 }
                 break;
             case 9:
@@ -319,7 +319,7 @@ public final class RowTextLambda implements Function3 {
                             0,
                             262142);
                 } else {
-                    composer10.z();
+                    composer10.skipToGroupEnd();
                 }
                 break;
             default:

@@ -57,7 +57,7 @@ public final class ScaffoldContent implements Function2 {
             int changed = 3120;
             boolean expanded = this.enabled;
             changed |= 1;
-            ExposedDropdownMenuKt.b(expanded, onExpandedChange, modifier, content, composer, RecomposeScopeImplKt.a(changed));
+            ExposedDropdownMenuKt.b(expanded, onExpandedChange, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
          }
          default -> {
             int changed = (Integer)changedObject;
@@ -69,7 +69,7 @@ public final class ScaffoldContent implements Function2 {
                int flags = 114822144;
                TextFieldDefaults.a.a(enabled, interactionSource, colors, shape, composer, flags);
             } else {
-               composer.z();
+               composer.skipToGroupEnd();
             }
          }
       }

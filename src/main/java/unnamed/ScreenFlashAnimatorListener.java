@@ -31,7 +31,6 @@ public final class ScreenFlashAnimatorListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ScreenFlashView view = (ScreenFlashView)target;

@@ -30,9 +30,9 @@ public final class ScrimComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer)composerObject;
-        // changedObject is never read. The call always gets RecomposeScopeImplKt.a(1), whatever
+        // changedObject is never read. The call always gets RecomposeScopeImplKt.updateChangedFlags(1), whatever
         // flags the caller passed, and repeats the same captured arguments.
-        int changed = RecomposeScopeImplKt.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ScrimKt.a(this.contentDescription, this.modifier, this.onDismissRequest, this.alpha, this.color, composer, changed);
         return Unit.INSTANCE;
     }

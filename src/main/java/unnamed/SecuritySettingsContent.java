@@ -200,12 +200,12 @@ public final class SecuritySettingsContent implements Function3 {
             // callback keeps the instance it captured when it was built.
             Function0 onPinRequest = this.$onPinRequest;
             boolean pinRequestChanged = composer.S(onPinRequest);
-            Object appLockToggle = composer.g();
+            Object appLockToggle = composer.rememberedValue();
             MutableState showPinDialog = this.$showPinDialog$delegate;
             Object empty = Composer.Companion.a;
             if (pinRequestChanged || appLockToggle == empty) {
                 appLockToggle = new SecurityCallbacks(onPinRequest, 2, showPinDialog);
-                composer.K(appLockToggle);
+                composer.updateRememberedValue(appLockToggle);
             }
             Function1 onAppLockToggle = (Function1) appLockToggle;
             boolean appLockEnabled = $appLockEnabled;
@@ -279,12 +279,12 @@ public final class SecuritySettingsContent implements Function3 {
                     | composer.l(settingsRepository) | composer.S(biometricTitle) | composer.S(biometricSubtitle)
                     | composer.S(pinTitle) | composer.S(pinSubtitle) | composer.S(lockTimeoutTitle)
                     | composer.S(lockOnExitTitle) | composer.S(forgotPinTitle) | composer.d(appLockEnabled);
-            Object biometricToggle = composer.g();
+            Object biometricToggle = composer.rememberedValue();
             if (biometricKeysChanged || biometricToggle == empty) {
                 BiometricToggleHandler handler = new BiometricToggleHandler(biometricAuthenticator, appLockEnabled,
                         scope, settingsRepository, $snackbarHostState, biometricTitle, biometricSubtitle, pinTitle,
                         pinSubtitle, lockTimeoutTitle, lockOnExitTitle, forgotPinTitle, showPinDialog);
-                composer.K(handler);
+                composer.updateRememberedValue(handler);
                 biometricToggle = handler;
             }
             Function1 onBiometricToggle = (Function1) biometricToggle;
@@ -302,12 +302,12 @@ public final class SecuritySettingsContent implements Function3 {
             } else {
                 composer.T(1442375798);
                 Modifier triggerFillWidth = SizeKt.c(modifierCompanion, 1.0F);
-                Object triggerClick = composer.g();
+                Object triggerClick = composer.rememberedValue();
                 // There is no key check here. The callback is made on the first pass and kept, so
                 // it holds the $showTimeoutDialog$delegate from that pass.
                 if (triggerClick == empty) {
                     triggerClick = new StateActions(this.$showTimeoutDialog$delegate, 11);
-                    composer.K(triggerClick);
+                    composer.updateRememberedValue(triggerClick);
                 }
                 Modifier triggerRowModifier = PaddingKt.h(SelectableKt.b(triggerFillWidth, false, (Function0) triggerClick), 0.0F, 4.0F, 1);
                 RowMeasurePolicy triggerRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer, 54);
@@ -438,10 +438,10 @@ public final class SecuritySettingsContent implements Function3 {
             boolean lockOnExit = (Boolean) $lockOnExit$delegate.getValue();
             // Keyed on scope and settingsRepository only, the two values this callback captures.
             boolean exitKeysChanged = composer.l(scope) | composer.l(settingsRepository);
-            Object exitToggle = composer.g();
+            Object exitToggle = composer.rememberedValue();
             if (exitKeysChanged || exitToggle == empty) {
                 exitToggle = new SecurityCallbacks(scope, 0, settingsRepository);
-                composer.K(exitToggle);
+                composer.updateRememberedValue(exitToggle);
             }
             SwitchKt.a(lockOnExit, (Function1) exitToggle, null, false, null, composer, 0);
             // Every composer.s() above is matched by exactly one composer.Q(). These two match the
@@ -451,7 +451,7 @@ public final class SecuritySettingsContent implements Function3 {
             composer.Q();
         } else {
             // Taken when the composer.I check is false. No node is set up on this path.
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

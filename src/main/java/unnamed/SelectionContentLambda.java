@@ -34,7 +34,7 @@ public final class SelectionContentLambda implements Function2 {
         // Skips through z only when flags under mask 3 equal 2, for example flags 2. Flags 0, 1 or
         // 3 compose.
         if (!composer.I(flags & 1, (flags & 3) != 2)) {
-            composer.z();
+            composer.skipToGroupEnd();
         } else {
             // The content is composed with viewConfiguration bound through t. Key 1260045569 must
             // stay constant across builds so the lambda keeps matching its slot.

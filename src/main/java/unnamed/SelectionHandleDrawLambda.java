@@ -14,10 +14,10 @@ public final class SelectionHandleDrawLambda implements Function1 {
     public final Function0 visible;
     public final boolean mirrored;
 
-    public SelectionHandleDrawLambda(long j, Function0 function0, boolean z) {
-        this.color = j;
-        this.visible = function0;
-        this.mirrored = z;
+    public SelectionHandleDrawLambda(long color, Function0 visible, boolean mirrored) {
+        this.color = color;
+        this.visible = visible;
+        this.mirrored = mirrored;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -28,12 +28,11 @@ public final class SelectionHandleDrawLambda implements Function1 {
         float divisor = 2;
         // The radius is half the width, so a width of 44 gives a radius of 22.
         float radius = Float.intBitsToFloat((int) (size >> 32)) / divisor;
-        Function0 function0 = this.visible;
         boolean z = this.mirrored;
         // The image and filter are built once per cache pass and captured by the draw block, so
         // repeated draws reuse them.
         ImageBitmap handleImage = AndroidSelectionHandles_androidKt.d(cacheDrawScope, radius);
         BlendModeColorFilter colorFilter = ColorFilter.Companion.a(this.color);
-        return cacheDrawScope.b(new SelectionHandleDrawBlock(function0, z, handleImage, colorFilter));
+        return cacheDrawScope.b(new SelectionHandleDrawBlock(this.visible, z, handleImage, colorFilter));
     }
 }

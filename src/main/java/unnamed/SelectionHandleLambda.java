@@ -49,7 +49,7 @@ public final class SelectionHandleLambda implements Function2 {
                 ((Integer)o2).getClass();
                 // Mode 1 reaches this default branch. Bit 0 of the stored flags is forced on, and
                 // the incoming Integer is only checked.
-                TextFieldSelectionManagerKt.a(this.isStart, (ResolvedTextDirection)this.modifierOrDirection, (TextFieldSelectionManager)this.callbackOrManager, (Composer)o, RecomposeScopeImplKt.a(this.changedFlags | 0x1));
+                TextFieldSelectionManagerKt.a(this.isStart, (ResolvedTextDirection)this.modifierOrDirection, (TextFieldSelectionManager)this.callbackOrManager, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 break;
             }
             case 0: {
@@ -57,7 +57,7 @@ public final class SelectionHandleLambda implements Function2 {
                 changedFlags = this.changedFlags;
                 final Composer composer = (Composer)o;
                 // Same flag handling as mode 1: bit 0 is forced on, e.g. 2 becomes 3.
-                AndroidSelectionHandles_androidKt.c((Modifier)this.modifierOrDirection, (Function0)this.callbackOrManager, this.isStart, composer, RecomposeScopeImplKt.a(changedFlags | 0x1));
+                AndroidSelectionHandles_androidKt.c((Modifier)this.modifierOrDirection, (Function0)this.callbackOrManager, this.isStart, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             }
         }

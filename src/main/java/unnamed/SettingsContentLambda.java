@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.ui.settings.ComposableSingletons$SettingsScreenKt;
 
 import kotlin.Unit;
@@ -35,9 +36,9 @@ public final class SettingsContentLambda implements Function2
     /**
      * The variant is final, so an instance renders the same body for its whole lifetime.
      */
-    public SettingsContentLambda(int i)
+    public SettingsContentLambda(int variant)
     {
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class SettingsContentLambda implements Function2
                 int intValue = ((Number) obj2).intValue();
                 // Only the low bit is passed as the first argument. The second argument is false
                 // only when the low two bits are exactly 2: a flag word of 2 gives (0, false), 3
-                // gives (1, true) and 0 gives (0, true). When the call returns false, composer.z()
+                // gives (1, true) and 0 gives (0, true). When the call returns false, composer.skipToGroupEnd()
                 // runs instead of the content, and every case below follows this pattern.
                 if (composer.I(intValue & 1, (intValue & 3) != 2)) {
                     // Build the icon vector once and cache it
@@ -140,9 +141,9 @@ public final class SettingsContentLambda implements Function2
                     // string in that position.
                     IconKt.b(icon, null, null, 0L, composer, 48, 12);
                 } else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -152,9 +153,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755035, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2:
@@ -199,9 +200,9 @@ public final class SettingsContentLambda implements Function2
                     }
                     IconKt.b(icon, null, null, 0L, composer, 48, 12);
                 } else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3:
@@ -214,9 +215,9 @@ public final class SettingsContentLambda implements Function2
                     // translated and must be edited here whenever it changes.
                     TextKt.b("v0.1.0", null, MaterialTheme.a(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 } else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4:
@@ -227,9 +228,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     AppBarKt.a(ComposableSingletons$SettingsScreenKt.topBarTitle, null, null, null, null, 0.0f, 0.0f, null, null, null, composer, 6, 2046);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 5:
@@ -239,9 +240,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755404, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 6:
@@ -253,9 +254,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     IconKt.b(LockKt.a(), null, null, 0L, composer, 48, 12);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7:
@@ -265,9 +266,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755053, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 8:
@@ -314,9 +315,9 @@ public final class SettingsContentLambda implements Function2
                     }
                     IconKt.b(icon, null, null, 0L, composer, 48, 12);
                 } else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 9:
@@ -326,9 +327,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755426, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 10:
@@ -336,11 +337,11 @@ public final class SettingsContentLambda implements Function2
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Only the else branch exists: this variant never emits content and calls
-                // composer.z() only when the check returns false.
+                // composer.skipToGroupEnd() only when the check returns false.
                 if (!composer.I(intValue & 1, (intValue & 3) != 2))
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 11:
@@ -350,9 +351,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755428, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 12:
@@ -364,9 +365,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     IconKt.b(ArrowBackKt.a(), StringResources_androidKt.a(2131755051, composer), null, 0L, composer, 0, 12);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 13:
@@ -376,9 +377,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755116, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 14:
@@ -388,9 +389,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755117, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 15:
@@ -402,9 +403,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     IconKt.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.a(), StringResources_androidKt.a(2131755051, composer), null, 0L, composer, 0, 12);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 16:
@@ -414,9 +415,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755036, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 17:
@@ -426,9 +427,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755094, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 18:
@@ -438,9 +439,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755403, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 19:
@@ -450,9 +451,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755179, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 20:
@@ -462,9 +463,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755157, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 21:
@@ -472,11 +473,11 @@ public final class SettingsContentLambda implements Function2
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
-                    TextKt.b(StringResources_androidKt.a(2131755435, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.b(StringResources_androidKt.a(R.string.ungrouped, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 22:
@@ -488,9 +489,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755159, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 23:
@@ -500,9 +501,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755158, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 24:
@@ -513,9 +514,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755159, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 25:
@@ -525,9 +526,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755434, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 26:
@@ -537,9 +538,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755040, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 27:
@@ -549,9 +550,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755109, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 28:
@@ -561,9 +562,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755102, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -573,9 +574,9 @@ public final class SettingsContentLambda implements Function2
                 if (composer.I(intValue & 1, (intValue & 3) != 2))
                     TextKt.b(StringResources_androidKt.a(2131755379, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 else
-                    composer.z();
+                    composer.skipToGroupEnd();
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
         }

@@ -61,7 +61,7 @@ public final class SettingsContentLambda2 implements Function3 {
         // Default value ORed into changed when the scope check is false. It becomes 4 when the
         // check is true. It is only applied while bits 1 and 2 (mask 6) are both clear.
         int flag = 2;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object fifthValue = this.fifth;
         Object firstValue = this.first;
         Object fourthValue = this.fourth;
@@ -82,7 +82,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     changed |= flag;
                 }
                 // Mask 19 is 16 | 2 | 1. A value of 18 makes the second argument false, and the
-                // else branch then calls composer.z().
+                // else branch then calls composer.skipToGroupEnd().
                 if (composer.I(changed & 1, (changed & 19) != 18)) {
                     Alignment.Horizontal horizontal = Alignment.Companion.m;
                     // The column applies SizeKt.b first, then the incoming PaddingValues.
@@ -108,51 +108,51 @@ public final class SettingsContentLambda2 implements Function3 {
                     Updater.b(composer, compositeKeyHash, ComposeUiNode.Companion.f);
                     Updater.a(composer);
                     Updater.b(composer, materialized, ComposeUiNode.Companion.c);
-                    // Each of the five items repeats the same pattern. The value from composer.g()
+                    // Each of the five items repeats the same pattern. The value from composer.rememberedValue()
                     // is reused unless composer.S reports a change for that callback, or the value
                     // equals Composer.Companion.a. In either of those cases a CallbackAction
                     // tagged 8 to 12 is built and passed to composer.K. The five sequences run in
                     // a fixed order.
                     boolean firstChanged = composer.S(firstValue);
-                    Object firstAction = composer.g();
+                    Object firstAction = composer.rememberedValue();
                     Object empty = Composer.Companion.a;
                     if (firstChanged || firstAction == empty) {
                         firstAction = new CallbackAction((Function0) firstValue, 8);
-                        composer.K(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     // The cast requires first to be a Function0, otherwise ClassCastException. The
                     // same holds for second to fifth below.
                     Modifier firstModifier = ClickableKt.b(Modifier.Companion.d, false, null, (Function0) firstAction, 15);
                     ListItemKt.a(ComposableSingletons$SettingsScreenKt.c, firstModifier, null, ComposableSingletons$SettingsScreenKt.d, null, null, composer, 24582, 492);
                     boolean secondChanged = composer.S(secondValue);
-                    Object secondAction = composer.g();
+                    Object secondAction = composer.rememberedValue();
                     if (secondChanged || secondAction == empty) {
                         secondAction = new CallbackAction((Function0) secondValue, 9);
-                        composer.K(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Modifier secondModifier = ClickableKt.b(Modifier.Companion.d, false, null, (Function0) secondAction, 15);
                     ListItemKt.a(ComposableSingletons$SettingsScreenKt.e, secondModifier, null, ComposableSingletons$SettingsScreenKt.f, null, null, composer, 24582, 492);
                     boolean thirdChanged = composer.S(thirdValue);
-                    Object thirdAction = composer.g();
+                    Object thirdAction = composer.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
                         thirdAction = new CallbackAction((Function0) thirdValue, 10);
-                        composer.K(thirdAction);
+                        composer.updateRememberedValue(thirdAction);
                     }
                     Modifier thirdModifier = ClickableKt.b(Modifier.Companion.d, false, null, (Function0) thirdAction, 15);
                     ListItemKt.a(ComposableSingletons$SettingsScreenKt.g, thirdModifier, null, ComposableSingletons$SettingsScreenKt.h, null, null, composer, 24582, 492);
                     boolean fourthChanged = composer.S(fourthValue);
-                    Object fourthAction = composer.g();
+                    Object fourthAction = composer.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
                         fourthAction = new CallbackAction((Function0) fourthValue, 11);
-                        composer.K(fourthAction);
+                        composer.updateRememberedValue(fourthAction);
                     }
                     Modifier fourthModifier = ClickableKt.b(Modifier.Companion.d, false, null, (Function0) fourthAction, 15);
                     ListItemKt.a(ComposableSingletons$SettingsScreenKt.i, fourthModifier, null, ComposableSingletons$SettingsScreenKt.j, null, null, composer, 24582, 492);
                     boolean fifthChanged = composer.S(fifthValue);
-                    Object fifthAction = composer.g();
+                    Object fifthAction = composer.rememberedValue();
                     if (fifthChanged || fifthAction == empty) {
                         fifthAction = new CallbackAction((Function0) fifthValue, 12);
-                        composer.K(fifthAction);
+                        composer.updateRememberedValue(fifthAction);
                     }
                     Modifier fifthModifier = ClickableKt.b(Modifier.Companion.d, false, null, (Function0) fifthAction, 15);
                     // The fifth item alone passes an extra ComposableSingletons entry, m. Its
@@ -160,7 +160,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     ListItemKt.a(ComposableSingletons$SettingsScreenKt.k, fifthModifier, null, ComposableSingletons$SettingsScreenKt.l, ComposableSingletons$SettingsScreenKt.m, null, composer, 221190, 460);
                     composer.Q();
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -179,13 +179,13 @@ public final class SettingsContentLambda2 implements Function3 {
                 }
                 if (composer2.I(changed2 & 1, (changed2 & 19) != 18)) {
                     Modifier fieldModifier = SizeKt.c(exposedDropdownMenuBoxScope.d(), 1.0f);
-                    Object valueChange = composer2.g();
+                    Object valueChange = composer2.rememberedValue();
                     Object empty = Composer.Companion.a;
                     // Built only when the value equals Composer.Companion.a. No input is checked,
                     // so OneArgDispatcher(29) stays in place across later compositions.
                     if (valueChange == empty) {
                         valueChange = new OneArgDispatcher(29);
-                        composer2.K(valueChange);
+                        composer2.updateRememberedValue(valueChange);
                     }
                     Function1 onValueChange = (Function1) valueChange;
                     // Requires first to be a String and second a MutableState, otherwise
@@ -194,13 +194,13 @@ public final class SettingsContentLambda2 implements Function3 {
                     // The state must hold a non-null Boolean. Any other type fails the cast, and
                     // null fails on booleanValue().
                     boolean expanded = ((Boolean) ((MutableState) secondValue).getValue()).booleanValue();
-                    Object dismiss = composer2.g();
+                    Object dismiss = composer2.rememberedValue();
                     if (dismiss == empty) {
                         // Like valueChange, this is built only once. It keeps the MutableState
                         // captured on that first pass, even if second later refers to a different
                         // state.
                         dismiss = new StateSetterLambda((MutableState) secondValue, 16);
-                        composer2.K(dismiss);
+                        composer2.updateRememberedValue(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
                     ComposableLambdaImpl menuContent = ComposableLambdaKt.b(-687887414, new AboutScreenContent((TokensViewModel) thirdValue, (MutableState) secondValue, (MutableState) fourthValue, (MutableState) fifthValue, 2), composer2);
@@ -209,7 +209,7 @@ public final class SettingsContentLambda2 implements Function3 {
                     int scopeChanged = changed2 & 14;
                     ExposedDropdownMenuKt.a(exposedDropdownMenuBoxScope, expanded, onDismiss, null, null, false, null, 0L, 0.0f, menuContent, composer2, scopeChanged | 392);
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

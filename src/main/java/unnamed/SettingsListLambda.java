@@ -67,12 +67,12 @@ public final class SettingsListLambda implements Function3 {
                     Modifier listModifier = PaddingKt.e(SizeKt.b, padding);
                     // Remembered content lambda, recreated only when the callback changes
                     boolean callbackChanged = $composer.S(callback);
-                    Object listContent = $composer.g();
+                    Object listContent = $composer.rememberedValue();
                     // A stored value equal to Composer.Companion.a is replaced, just as a changed
                     // callback is.
                     if (callbackChanged || listContent == Composer.Companion.a) {
                         listContent = new SettingsCallbacks(0, callback);
-                        $composer.K(listContent);
+                        $composer.updateRememberedValue(listContent);
                     }
                     // The nulls, false, 0 and 510 are passed as fixed values. Only the modifier
                     // and the content lambda vary.
@@ -84,7 +84,7 @@ public final class SettingsListLambda implements Function3 {
                     );
                     break;
                 }
-                $composer.z();
+                $composer.skipToGroupEnd();
                 break;
         }
         return unit;

@@ -63,23 +63,23 @@ public final class SettingsLockContent implements Function2 {
      * Kind 1 draws a column of radio rows, one per option. first holds pairs of trigger and string
      * resource id, and third is the trigger shown as selected.
      */
-    public SettingsLockContent(List list, AppLockTrigger selectedTrigger, CoroutineScope coroutineScope, SettingsRepository settingsRepository, MutableState mutableState) {
+    public SettingsLockContent(List list, AppLockTrigger selectedTrigger, CoroutineScope coroutineScope, SettingsRepository settingsRepository, MutableState second) {
         this.kind = 1;
         this.first = list;
         this.third = selectedTrigger;
         this.fourth = coroutineScope;
         this.fifth = settingsRepository;
-        this.second = mutableState;
+        this.second = second;
     }
 
     /**
      * Kind 0 draws a box around content that reports its global position into mutableState, then
      * shows the context-menu provider.
      */
-    public SettingsLockContent(Modifier modifier, MutableState mutableState, ComposableLambdaImpl content, BasicTextContextMenuProvider provider, Function0 callback) {
+    public SettingsLockContent(Modifier modifier, MutableState second, ComposableLambdaImpl content, BasicTextContextMenuProvider provider, Function0 callback) {
         this.kind = 0;
         this.first = modifier;
-        this.second = mutableState;
+        this.second = second;
         this.third = content;
         this.fourth = provider;
         this.fifth = callback;
@@ -106,7 +106,7 @@ public final class SettingsLockContent implements Function2 {
         Function2 setCompositionLocalMap = ComposeUiNode.Companion.d;
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.f;
         Function2 setModifier = ComposeUiNode.Companion.c;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) this.first;
@@ -119,10 +119,10 @@ public final class SettingsLockContent implements Function2 {
                 if (composer.I(changed & 1, (changed & 3) != 2)) {
                     // The position callback is created only while its slot still holds the empty
                     // marker. Later passes reuse it, so the modifier keeps the same instance.
-                    Object positionCallback = composer.g();
+                    Object positionCallback = composer.rememberedValue();
                     if (positionCallback == empty) {
                         positionCallback = new MutableStateLambda(mutableState, 7);
-                        composer.K(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
                     Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier, (Function1) positionCallback);
                     MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, true);
@@ -156,7 +156,7 @@ public final class SettingsLockContent implements Function2 {
                     provider.b(callback, composer, 6);
                     composer.Q();
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -202,10 +202,10 @@ public final class SettingsLockContent implements Function2 {
                         // composer slots are read whatever the earlier results were. The handler
                         // is rebuilt when the scope, repository or trigger ordinal changes.
                         boolean inputsChanged = composer2.l(coroutineScope) | composer2.l(settingsRepository) | composer2.i(appLockTrigger.ordinal());
-                        Object onSelect = composer2.g();
+                        Object onSelect = composer2.rememberedValue();
                         if (inputsChanged || onSelect == empty) {
                             onSelect = new SecurityActionHandler(coroutineScope, settingsRepository, appLockTrigger, mutableState);
-                            composer2.K(onSelect);
+                            composer2.updateRememberedValue(onSelect);
                         }
                         // The whole row is the selectable target, with the remembered handler as
                         // its click action.
@@ -238,13 +238,13 @@ public final class SettingsLockContent implements Function2 {
                     composer2.J();
                     composer2.Q();
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default:
                 // The argument order mirrors the kind 2 constructor, so fifth comes first.
-                SettingsScreenKt.SettingsScreen((Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, RecomposeScopeImplKt.a(1));
+                SettingsScreenKt.SettingsScreen((Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -52,9 +52,9 @@ public final class SettingsScreenContent implements Function3 {
    public final State settingsState;
    public final int index;
 
-   public SettingsScreenContent(MutableState state, SettingsViewModel model, int index) {
+   public SettingsScreenContent(MutableState settingsState, SettingsViewModel model, int index) {
       this.index = index;
-      this.settingsState = state;
+      this.settingsState = settingsState;
       this.viewModel = model;
    }
 
@@ -117,11 +117,11 @@ public final class SettingsScreenContent implements Function3 {
             // only when either returns true or g() gives Composer.Companion.a; otherwise the
             // stored instance is reused.
             boolean invalid = composer.S(this.settingsState) | composer.l(this.viewModel);
-            Object action = composer.g();
+            Object action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.a) {
                // The last argument must match the language code tested for this item.
                action = new LanguageOptionAction(this.viewModel, this.settingsState, 0);
-               composer.K(action);
+               composer.updateRememberedValue(action);
             }
 
             LanguageSettingsScreenKt.LanguageItem(label, selected, (Function0)action, composer, 0);
@@ -133,10 +133,10 @@ public final class SettingsScreenContent implements Function3 {
             }
 
             invalid = composer.S(this.settingsState) | composer.l(this.viewModel);
-            action = composer.g();
+            action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.a) {
                action = new LanguageOptionAction(this.viewModel, this.settingsState, 1);
-               composer.K(action);
+               composer.updateRememberedValue(action);
             }
 
             LanguageSettingsScreenKt.LanguageItem(label, selected, (Function0)action, composer, 0);
@@ -148,10 +148,10 @@ public final class SettingsScreenContent implements Function3 {
             }
 
             invalid = composer.S(this.settingsState) | composer.l(this.viewModel);
-            action = composer.g();
+            action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.a) {
                action = new LanguageOptionAction(this.viewModel, this.settingsState, 2);
-               composer.K(action);
+               composer.updateRememberedValue(action);
             }
 
             LanguageSettingsScreenKt.LanguageItem(label, selected, (Function0)action, composer, 0);
@@ -163,17 +163,17 @@ public final class SettingsScreenContent implements Function3 {
             }
 
             invalid = composer.S(this.settingsState) | composer.l(this.viewModel);
-            action = composer.g();
+            action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.a) {
                action = new LanguageOptionAction(this.viewModel, this.settingsState, 3);
-               composer.K(action);
+               composer.updateRememberedValue(action);
             }
 
             LanguageSettingsScreenKt.LanguageItem(label, selected, (Function0)action, composer, 0);
             // Balances the s() that opened the column.
             composer.Q();
          } else {
-            composer.z();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -243,30 +243,30 @@ public final class SettingsScreenContent implements Function3 {
             // Theme actions depend only on viewModel, so unlike the language actions they are kept
             // when settingsState changes.
             boolean invalid = composer.l(this.viewModel);
-            Object action = composer.g();
+            Object action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.a) {
                action = new ThemeOptionAction(this.viewModel, 0);
-               composer.K(action);
+               composer.updateRememberedValue(action);
             }
 
             ThemeSettingsScreenKt.ThemeItem(label, selected, (Function0)action, composer, 0);
             label = StringResources_androidKt.a(2131755187, composer);
             selected = ((SettingsUiState)this.settingsState.getValue()).themeMode == 1;
             invalid = composer.l(this.viewModel);
-            action = composer.g();
+            action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.a) {
                action = new ThemeOptionAction(this.viewModel, 1);
-               composer.K(action);
+               composer.updateRememberedValue(action);
             }
 
             ThemeSettingsScreenKt.ThemeItem(label, selected, (Function0)action, composer, 0);
             label = StringResources_androidKt.a(2131755103, composer);
             selected = ((SettingsUiState)this.settingsState.getValue()).themeMode == 2;
             invalid = composer.l(this.viewModel);
-            action = composer.g();
+            action = composer.rememberedValue();
             if (invalid || action == Composer.Companion.a) {
                action = new ThemeOptionAction(this.viewModel, 2);
-               composer.K(action);
+               composer.updateRememberedValue(action);
             }
 
             ThemeSettingsScreenKt.ThemeItem(label, selected, (Function0)action, composer, 0);
@@ -295,10 +295,10 @@ public final class SettingsScreenContent implements Function3 {
                      4293467747L, 4294198070L, 4288423856L, 4286141768L});
                Modifier listModifier = PaddingKt.h(SizeKt.c(base, 1.0F), 16.0F, 0.0F, 2);
                boolean listInvalid = composer.S(this.settingsState) | composer.l(this.viewModel);
-               Object listContent = composer.g();
+               Object listContent = composer.rememberedValue();
                if (listInvalid || listContent == Composer.Companion.a) {
                   listContent = new LazyContentLambda(colors, this.viewModel, this.settingsState, 18);
-                  composer.K(listContent);
+                  composer.updateRememberedValue(listContent);
                }
 
                LazyDslKt.b(listModifier, null, null, null, null, null, false, null, (Function1)listContent, composer,
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements Function3 {
             // Closes the column opened at the top of this branch.
             composer.Q();
          } else {
-            composer.z();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

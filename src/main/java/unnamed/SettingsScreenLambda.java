@@ -67,7 +67,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null, ComposableSingletons$AboutScreenKt.b,
                                 composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -83,7 +83,7 @@ public final class SettingsScreenLambda implements Function2 {
                         AppBarKt.c(ComposableSingletons$AboutScreenKt.a, null, navigationIcon, null, 0.0F, null, null,
                                 null, composer, 390, 506);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -99,7 +99,7 @@ public final class SettingsScreenLambda implements Function2 {
                         AppBarKt.c(ComposableSingletons$BackupScreenKt.a, null, navigationIcon, null, 0.0F, null, null,
                                 null, composer, 390, 506);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -111,7 +111,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null, ComposableSingletons$BackupScreenKt.b,
                                 composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -123,7 +123,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null,
                                 ComposableSingletons$LanguageSettingsScreenKt.b, composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -145,7 +145,7 @@ public final class SettingsScreenLambda implements Function2 {
                         AppBarKt.c(ComposableSingletons$LanguageSettingsScreenKt.a, null, navigationIcon, null, 0.0F,
                                 null, null, null, composer, 390, 506);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -166,7 +166,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null,
                                 ComposableSingletons$OpenSourceLicensesScreenKt.b, composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -181,7 +181,7 @@ public final class SettingsScreenLambda implements Function2 {
                         AppBarKt.c(ComposableSingletons$OpenSourceLicensesScreenKt.a, null, navigationIcon, null, 0.0F,
                                 null, null, null, composer, 390, 506);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -193,7 +193,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null, ComposableSingletons$PinSetupScreenKt.b,
                                 composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -207,7 +207,7 @@ public final class SettingsScreenLambda implements Function2 {
                         AppBarKt.c(ComposableSingletons$PinSetupScreenKt.a, null, navigationIcon, null, 0.0F, null,
                                 null, null, composer, 390, 506);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -219,7 +219,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null,
                                 ComposableSingletons$SecuritySettingsScreenKt.b, composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -233,7 +233,7 @@ public final class SettingsScreenLambda implements Function2 {
                         AppBarKt.c(ComposableSingletons$SecuritySettingsScreenKt.a, null, navigationIcon, null, 0.0F,
                                 null, null, null, composer, 390, 506);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -247,7 +247,7 @@ public final class SettingsScreenLambda implements Function2 {
                         ButtonKt.d(onClick, null, false, null, null, null,
                                 ComposableSingletons$SecurityVerificationDialogKt.a, composer, 805306368, 510);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -259,7 +259,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null, ComposableSingletons$ThemeSettingsScreenKt.b,
                                 composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -281,7 +281,7 @@ public final class SettingsScreenLambda implements Function2 {
                         AppBarKt.c(ComposableSingletons$ThemeSettingsScreenKt.a, null, navigationIcon, null, 0.0F,
                                 null, null, null, composer, 390, 506);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -293,7 +293,7 @@ public final class SettingsScreenLambda implements Function2 {
                         IconButtonKt.a(onClick, null, false, null, null, ComposableSingletons$TokenEditScreenKt.a,
                                 composer, 1572864, 62);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -305,7 +305,7 @@ public final class SettingsScreenLambda implements Function2 {
                         ButtonKt.d(onClick, null, false, null, null, null, ComposableSingletons$UpdateDialogKt.k,
                                 composer, 805306368, 510);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -317,7 +317,7 @@ public final class SettingsScreenLambda implements Function2 {
                         ButtonKt.d(onClick, null, false, null, null, null, ComposableSingletons$UpdateDialogKt.b,
                                 composer, 805306368, 510);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -329,7 +329,7 @@ public final class SettingsScreenLambda implements Function2 {
                         ButtonKt.d(onClick, null, false, null, null, null, ComposableSingletons$UpdateDialogKt.d,
                                 composer, 805306368, 510);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }
@@ -343,7 +343,7 @@ public final class SettingsScreenLambda implements Function2 {
                         ButtonKt.d(onClick, null, false, null, null, null, ComposableSingletons$UpdateDialogKt.g,
                                 composer, 805306368, 510);
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return result;
                 }

@@ -12,8 +12,8 @@ public final class SettingsViewModelLambda implements Function0 {
     public final int choice;
     public final SettingsViewModel viewModel;
 
-    public SettingsViewModelLambda(SettingsViewModel settingsViewModel, int i) {
-        this.choice = i;
+    public SettingsViewModelLambda(SettingsViewModel settingsViewModel, int choice) {
+        this.choice = choice;
         this.viewModel = settingsViewModel;
     }
 

@@ -18,11 +18,11 @@ public final class SheetAnchorLambda implements Function1 {
     public final float offset;
     public final int mode;
 
-    public SheetAnchorLambda(float f, SheetState sheetState, float f2) {
+    public SheetAnchorLambda(float sheetHeight, SheetState sheetState, float offset) {
         this.mode = 0;
-        this.sheetHeight = f;
+        this.sheetHeight = sheetHeight;
         this.target = sheetState;
-        this.offset = f2;
+        this.offset = offset;
     }
 
     @Override
@@ -31,10 +31,9 @@ public final class SheetAnchorLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         float f = this.offset;
         float f2 = this.sheetHeight;
-        Object obj2 = this.target;
         switch (i) {
             case 0:
-                SheetState sheetState = (SheetState) obj2;
+                SheetState sheetState = (SheetState) this.target;
                 DraggableAnchorsConfig draggableAnchorsConfig = (DraggableAnchorsConfig) obj;
                 draggableAnchorsConfig.a(SheetValue.Hidden, f2);
                 // PartiallyExpanded is added only if it is listed in sheetState.a_2 and either
@@ -60,7 +59,7 @@ public final class SheetAnchorLambda implements Function1 {
             default:
                 // Math.round rounds halves up: 1.5 becomes 2 and -1.5 becomes -1.
                 Placeable.PlacementScope.o(
-                        (Placeable.PlacementScope) obj, (Placeable) obj2, Math.round(f2), Math.round(f));
+                        (Placeable.PlacementScope) obj, (Placeable) this.target, Math.round(f2), Math.round(f));
                 return unit;
         }
     }

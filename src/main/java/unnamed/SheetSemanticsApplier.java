@@ -57,7 +57,6 @@ public final class SheetSemanticsApplier implements Function1 {
             semanticObj.b(SemanticsActions.v, new AccessibilityAction(dismissLabel, callbackAction));
             SheetState sheetState = this.sheetState;
             SheetValue currentValue = sheetState.d();
-            CoroutineScope scope = this.scope;
             // A partially expanded sheet gets only the expand action. Any other current value gets
             // collapse, and only when g.c().a returns true for PartiallyExpanded; otherwise
             // neither is added.

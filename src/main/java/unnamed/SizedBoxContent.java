@@ -21,12 +21,12 @@ public final class SizedBoxContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Passes bit 0 of changed and whether its low two bits differ from 2. For example, changed
-        // = 2 passes (0, false) and changed = 1 passes (1, true). A false result runs composer.z()
+        // = 2 passes (0, false) and changed = 1 passes (1, true). A false result runs composer.skipToGroupEnd()
         // instead of the box.
         if (composer.I(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
             BoxKt.a(SizeKt.k(Modifier.Companion.d, this.width, this.height), composer, 0);
         } else {
-            composer.z();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

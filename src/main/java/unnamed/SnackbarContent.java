@@ -21,8 +21,8 @@ public final class SnackbarContent implements Function2 {
 
     public final SnackbarData snackbarData;
 
-    public SnackbarContent(SnackbarData snackbarData, int i) {
-        this.kind = i;
+    public SnackbarContent(SnackbarData snackbarData, int kind) {
+        this.kind = kind;
         this.snackbarData = snackbarData;
     }
 
@@ -35,7 +35,7 @@ public final class SnackbarContent implements Function2 {
                 // Skipping is allowed only when bit 1 is set and the force bit 0 is clear. In that
                 // case the previous output is kept.
                 if (!composer.I(1 & changed, (changed & 3) != 2)) {
-                    composer.z();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 ComposableSingletons$SnackbarHostKt.a.invoke(this.snackbarData, composer, 0);
@@ -45,7 +45,7 @@ public final class SnackbarContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (!composer.I(changed & 1, (changed & 3) != 2)) {
-                    composer.z();
+                    composer.skipToGroupEnd();
                     break;
                 }
                 // The tooltip label is read once and passed to both the tooltip text lambda and
@@ -65,7 +65,7 @@ public final class SnackbarContent implements Function2 {
                     TextKt.b(this.snackbarData.b().a(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262142);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -9,8 +9,8 @@ public final class SnackbarDismissAction implements Function0 {
     public final int kind;
     public final SnackbarData snackbar;
 
-    public SnackbarDismissAction(SnackbarData snackbarData, int i) {
-        this.kind = i;
+    public SnackbarDismissAction(SnackbarData snackbarData, int kind) {
+        this.kind = kind;
         this.snackbar = snackbarData;
     }
 

@@ -20,9 +20,9 @@ public final class StateSetterLambda implements Function0 {
     public final int variant;
     public final MutableState state;
 
-    public StateSetterLambda(MutableState mutableState, int variant) {
+    public StateSetterLambda(MutableState state, int variant) {
         this.variant = variant;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function0

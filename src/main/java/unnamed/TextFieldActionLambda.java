@@ -18,8 +18,8 @@ public final class TextFieldActionLambda implements Function0 {
     public final int action;
     public final CoreTextFieldSemanticsModifierNode node;
 
-    public TextFieldActionLambda(CoreTextFieldSemanticsModifierNode coreTextFieldSemanticsModifierNode, int i) {
-        this.action = i;
+    public TextFieldActionLambda(CoreTextFieldSemanticsModifierNode coreTextFieldSemanticsModifierNode, int action) {
+        this.action = action;
         this.node = coreTextFieldSemanticsModifierNode;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Modes 0 and 1 check the changed bits before calling TextFieldImplKt.e with 0. Mode 2 calls it
- * with RecomposeScopeImplKt.a(1) and no check.
+ * with RecomposeScopeImplKt.updateChangedFlags(1) and no check.
  */
 public final class TextFieldContentLambda implements Function2 {
     public final long contentColor;
@@ -61,7 +61,7 @@ public final class TextFieldContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 it = (Composer)composerObject;
-                TextFieldImplKt.e(this.contentColor, this.content, it, RecomposeScopeImplKt.a(1));
+                TextFieldImplKt.e(this.contentColor, this.content, it, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class TextFieldDecorationContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer)o;
         ((Integer)o1).getClass();
-        int flags = RecomposeScopeImplKt.a(114822145);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(114822145);
         this.textFieldDefaults.a(this.enabled, this.interactionSource, this.colors, this.shape, composer, flags);
         return Unit.INSTANCE;
     }

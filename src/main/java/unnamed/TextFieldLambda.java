@@ -37,8 +37,8 @@ public final class TextFieldLambda implements Function1 {
     public final Object state1;
     public final Object value;
 
-    public TextFieldLambda(Object value, Object state, Object mapping, Object state1, Object color, int i) {
-        this.kind = i;
+    public TextFieldLambda(Object value, Object state, Object mapping, Object state1, Object color, int kind) {
+        this.kind = kind;
         this.value = value;
         this.state = state;
         this.mapping = mapping;
@@ -73,7 +73,7 @@ public final class TextFieldLambda implements Function1 {
                 outAttributes.e = legacyPlatformTextInputNode != null ? legacyPlatformTextInputNode.e2() : null;
                 outAttributes.f = legacyPlatformTextInputNode != null ? legacyPlatformTextInputNode.J0() : null;
                 outAttributes.g = legacyPlatformTextInputNode != null ? legacyPlatformTextInputNode.getViewConfiguration() : null;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PopupLayout popupLayout = (PopupLayout) this.value;
                 Function0 function0 = (Function0) this.state;
@@ -134,7 +134,7 @@ public final class TextFieldLambda implements Function1 {
                     SolidColor solidColor = (SolidColor) this.color;
                     contentDrawScope.p1(solidColor, start, (((long) Float.floatToRawIntBits(x)) << 32) | (4294967295L & Float.floatToRawIntBits(cursorRect.d)), cursorWidth, alpha);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -141,7 +141,7 @@ public final class TextFieldSelectionContent implements Function2 {
                 $composer1.J();
             }
         } else {
-            $composer1.z();
+            $composer1.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

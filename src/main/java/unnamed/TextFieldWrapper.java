@@ -68,8 +68,8 @@ public final class TextFieldWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on in the stored flags before conversion. $$changedForce goes through
         // the same conversion without that bit.
-        int changed = RecomposeScopeImplKt.a(this.$$changed | 1);
-        int changedForce = RecomposeScopeImplKt.a(this.$$changedForce);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int changedForce = RecomposeScopeImplKt.updateChangedFlags(this.$$changedForce);
         TextFieldImplKt.f(this.$innerTextField, this.$value, this.$placeholder, this.$label, this.$leadingIcon, this.$trailingIcon, this.$prefix, this.$suffix, this.$singleLine, this.$labelPosition, this.$label$delegate, this.$placeholder$delegate, this.$supportingText$delegate, this.$container, this.$supportingText, this.$contentPadding, composer, changed, changedForce);
         return Unit.INSTANCE;
     }

@@ -40,9 +40,9 @@ public final class TextLambda implements Function3 {
                     // 131072.
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.d(composer).e, composer, 0, 0, 131070);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RowScope rowScope2 = (RowScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
@@ -50,9 +50,9 @@ public final class TextLambda implements Function3 {
                 if (composer2.I(changed2 & 1, (changed2 & 17) != 16)) {
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 RowScope rowScope3 = (RowScope) scopeArg;
                 Composer composer3 = (Composer) composerArg;
@@ -60,9 +60,9 @@ public final class TextLambda implements Function3 {
                 if (composer3.I(changed3 & 1, (changed3 & 17) != 16)) {
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.z();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 TooltipScope tooltipScope = (TooltipScope) scopeArg;
                 Composer composer4 = (Composer) composerArg;
@@ -77,15 +77,14 @@ public final class TextLambda implements Function3 {
                 // Mask 19 covers bits 0, 1 and 4. The value 18 (16 | 2) is the one that makes the
                 // second argument false.
                 if (composer4.I(changed4 & 1, (changed4 & 19) != 18)) {
-                    String tooltipText = this.text;
                     // changed4 & 14 forwards only bits 1 to 3, the scope's bits. The integer
                     // passed to ComposableLambdaKt.b is this lambda's key, and kind 4 uses a
                     // different one.
-                    TooltipKt.b(tooltipScope, tooltipText, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.b(660974002, new LabelContent(3, tooltipText), composer4), composer4, changed4 & 14);
+                    TooltipKt.b(tooltipScope, this.text, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.b(660974002, new LabelContent(3, this.text), composer4), composer4, changed4 & 14);
                 } else {
-                    composer4.z();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 TooltipScope tooltipScope2 = (TooltipScope) scopeArg;
                 Composer composer5 = (Composer) composerArg;
@@ -94,12 +93,11 @@ public final class TextLambda implements Function3 {
                     changed5 |= ((changed5 & 8) == 0 ? composer5.S(tooltipScope2) : composer5.l(tooltipScope2)) ? 4 : 2;
                 }
                 if (composer5.I(changed5 & 1, (changed5 & 19) != 18)) {
-                    String tooltipText2 = this.text;
-                    TooltipKt.b(tooltipScope2, tooltipText2, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.b(-1253910984, new LabelContent(4, tooltipText2), composer5), composer5, changed5 & 14);
+                    TooltipKt.b(tooltipScope2, this.text, null, 0.0f, null, 0L, 0L, ComposableLambdaKt.b(-1253910984, new LabelContent(4, this.text), composer5), composer5, changed5 & 14);
                 } else {
-                    composer5.z();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 RowScope rowScope4 = (RowScope) scopeArg;
                 Composer composer6 = (Composer) composerArg;
@@ -107,9 +105,9 @@ public final class TextLambda implements Function3 {
                 if (composer6.I(changed6 & 1, (changed6 & 17) != 16)) {
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.z();
+                    composer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RowScope rowScope5 = (RowScope) scopeArg;
                 Composer composer7 = (Composer) composerArg;
@@ -117,9 +115,9 @@ public final class TextLambda implements Function3 {
                 if (composer7.I(changed7 & 1, (changed7 & 17) != 16)) {
                     TextKt.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.z();
+                    composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

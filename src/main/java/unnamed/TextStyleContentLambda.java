@@ -39,14 +39,14 @@ public final class TextStyleContentLambda implements Function2 {
                 final Composer composer = (Composer)o;
                 // In both branches the incoming Integer is only unboxed or checked, never used.
                 // Bit 0 is always forced on in the stored flags passed along, e.g. 4 becomes 5.
-                TextFieldImplKt.d(this.contentColor, this.textStyle, this.content, composer, RecomposeScopeImplKt.a(changedFlags | 0x1));
+                TextFieldImplKt.d(this.contentColor, this.textStyle, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             }
             case 0: {
                 ((Integer)o2).intValue();
                 changedFlags = this.changedFlags;
                 final Composer composer2 = (Composer)o;
-                ProvideContentColorTextStyleKt.a(this.contentColor, this.textStyle, this.content, composer2, RecomposeScopeImplKt.a(changedFlags | 0x1));
+                ProvideContentColorTextStyleKt.a(this.contentColor, this.textStyle, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 0x1));
                 break;
             }
         }

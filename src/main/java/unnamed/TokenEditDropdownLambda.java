@@ -43,9 +43,7 @@ public final class TokenEditDropdownLambda implements Function3 {
     public final Object invoke(final Object o, final Object o1, final Object o2) {
         final int mode = this.mode;
         final Object empty = Composer.Companion.a;
-        final TokensViewModel viewModel = this.viewModel;
         final MutableState expanded = this.expanded;
-        final State uiState = this.uiState;
         switch (mode) {
             default: {
                 final ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope)o;
@@ -65,27 +63,27 @@ public final class TokenEditDropdownLambda implements Function3 {
                     final Modifier modifier = SizeKt.c(scope.d(), 1.0f);
                     // A new lambda is created only when g returns the Companion.a sentinel, and it
                     // is then passed to K. Otherwise the object returned by g is reused.
-                    Object onValueChange = composer.g();
+                    Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new TokenFieldValueChangeLambda(0);
-                        composer.K(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     final ComposableLambdaImpl trailingIcon = ComposableLambdaKt.b(-356657861, new DialogTextContent(expanded, 7), composer);
                     // The field text is the enum constant's name(), so the displayed text follows
                     // the declared constant names.
                     OutlinedTextFieldKt.a(name, (Function1)onValueChange, modifier, false, true, null, ComposableSingletons$TokenEditScreenKt.formatLabel, trailingIcon, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
                     final boolean isExpanded = (Boolean)expanded.getValue();
-                    Object onDismiss = composer.g();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new StateSetterLambda(expanded, 17);
-                        composer.K(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     // Bits 1-3 of changed are kept (mask 0xE) and 0x188 is added, e.g. changed 4
                     // gives 0x18C.
                     ExposedDropdownMenuKt.a(scope, isExpanded, (Function0)onDismiss, null, null, false, null, 0L, 0.0f, ComposableLambdaKt.b(-1977163710, new DropdownMenuItemsLambda(viewModel, expanded, 0), composer), composer, 0x188 | changed & 0xE);
                 }
                 else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -102,23 +100,23 @@ public final class TokenEditDropdownLambda implements Function3 {
                     // getFormat().
                     final String name = ((AddTokenUiState)uiState.getValue()).getAlgorithm().name();
                     final Modifier modifier = SizeKt.c(scope.d(), 1.0f);
-                    Object onValueChange = composer.g();
+                    Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new TokenFieldValueChangeLambda(1);
-                        composer.K(onValueChange);
+                        composer.updateRememberedValue(onValueChange);
                     }
                     final ComposableLambdaImpl trailingIcon = ComposableLambdaKt.b(-1574937478, new DialogTextContent(expanded, 8), composer);
                     OutlinedTextFieldKt.a(name, (Function1)onValueChange, modifier, false, true, null, ComposableSingletons$TokenEditScreenKt.algorithmLabel, trailingIcon, false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
                     final boolean isExpanded = (Boolean)expanded.getValue();
-                    Object onDismiss = composer.g();
+                    Object onDismiss = composer.rememberedValue();
                     if (onDismiss == empty) {
                         onDismiss = new StateSetterLambda(expanded, 18);
-                        composer.K(onDismiss);
+                        composer.updateRememberedValue(onDismiss);
                     }
                     ExposedDropdownMenuKt.a(scope, isExpanded, (Function0)onDismiss, null, null, false, null, 0L, 0.0f, ComposableLambdaKt.b(1099523969, new DropdownMenuItemsLambda(viewModel, expanded, 1), composer), composer, 0x188 | changed & 0xE);
                 }
                 else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class TokenItemContent implements Function2 {
         ((Number) changedArg).intValue();
         // The incoming flags are ignored. The value passed on is computed from a fixed constant,
         // so every restart uses the same flags.
-        int updatedChanged = RecomposeScopeImplKt.a(196609);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(196609);
         TokensScreenKt.TokenCard(this.$token, this.$onClick, this.$onLongClick, this.$modifier, this.$enabled, this.$interactionSource, composer, updatedChanged);
         return Unit.INSTANCE;
     }

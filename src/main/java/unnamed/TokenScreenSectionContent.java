@@ -50,6 +50,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
+import cn.pellera.a2fair.R;
 import cn.pellera.a2fair.ui.navigation.TopLevelDestination;
 import cn.pellera.a2fair.ui.tokens.AddTokenUiState;
 import cn.pellera.a2fair.ui.tokens.ComposableSingletons$AddTokenBottomSheetKt;
@@ -81,11 +82,11 @@ public final class TokenScreenSectionContent implements Function3 {
     /**
      * The variant comes last, after the three captured values.
      */
-    public TokenScreenSectionContent(Object obj, Object obj2, Object obj3, int i) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public TokenScreenSectionContent(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class TokenScreenSectionContent implements Function3 {
         NodeFactory nodeFactory = LayoutNode.X;
         Arrangement.Vertical verticalArrangement = Arrangement.c;
         Modifier.Companion baseModifier = Modifier.Companion.d;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Whenever g() returns this value, the code builds the object and passes it to K.
         // Otherwise the object from g() is reused.
         Object empty = Composer.Companion.a;
@@ -146,12 +147,12 @@ public final class TokenScreenSectionContent implements Function3 {
                         Updater.b(composer, keyHash, setCompositeKeyHash);
                         Updater.a(composer);
                         Updater.b(composer, materialized, setModifier);
-                        Object factory = composer.g();
+                        Object factory = composer.rememberedValue();
                         if (factory == empty) {
                             // Built once with mutableState. Later passes reuse the stored factory,
                             // since no input is checked.
                             factory = new AndroidViewFactory(mutableState, 1);
-                            composer.K(factory);
+                            composer.updateRememberedValue(factory);
                         }
                         AndroidView_androidKt.b((Function1) factory, fillMaxSize, null, composer, 54);
                         // While this is false, the camera placeholder is drawn over the view.
@@ -288,7 +289,7 @@ public final class TokenScreenSectionContent implements Function3 {
                         composer.J();
                         composer.Q();
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -314,12 +315,12 @@ public final class TokenScreenSectionContent implements Function3 {
                             // Using | rather than || makes both checks run for every item, even
                             // when the first one is already true.
                             boolean invalid = composer.S(onNavigateToDestination) | composer.i(item.ordinal());
-                            Object onClick = composer.g();
+                            Object onClick = composer.rememberedValue();
                             // The click lambda is rebuilt when either check reports a change for
                             // the callback or the item's ordinal.
                             if (invalid || onClick == empty) {
                                 onClick = new LauncherLambda(onNavigateToDestination, 6, item);
-                                composer.K(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             // changed & 0xe passes the row scope's flag bits through unchanged.
                             NavigationBarKt.b(rowScope, selected, (Function0) onClick,
@@ -328,7 +329,7 @@ public final class TokenScreenSectionContent implements Function3 {
                                     composer, changed & 0xe | 0x180c00);
                         }
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -363,14 +364,14 @@ public final class TokenScreenSectionContent implements Function3 {
                         Updater.b(composer, keyHash, setCompositeKeyHash);
                         Updater.a(composer);
                         Updater.b(composer, materialized, setModifier);
-                        String title = StringResources_androidKt.a(2131755115, composer);
+                        String title = StringResources_androidKt.a(R.string.token_duplicate_title, composer);
                         TextStyle titleStyle = MaterialTheme.d(composer).i;
                         TextKt.b(title, null, MaterialTheme.a(composer).z, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 0, 0, 131066);
                         SpacerKt.a(composer, SizeKt.d(baseModifier, 4.0F));
                         // The service name is read from the state on every pass, so the message
                         // follows the current AddTokenUiState.
-                        String message = StringResources_androidKt.b(2131755114,
+                        String message = StringResources_androidKt.b(R.string.token_duplicate_message,
                                 new Object[]{((AddTokenUiState) addTokenState.getValue()).duplicateServiceName}, composer);
                         TextStyle messageStyle = MaterialTheme.d(composer).l;
                         TextKt.b(message, null, MaterialTheme.a(composer).z, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle,
@@ -398,21 +399,21 @@ public final class TokenScreenSectionContent implements Function3 {
                         // Both checks run, because | does not short-circuit. The confirm action is
                         // rebuilt if either the view model or onConfirmed changes.
                         boolean invalid = composer.l(viewModel) | composer.S(onConfirmed);
-                        Object onConfirm = composer.g();
+                        Object onConfirm = composer.rememberedValue();
                         if (invalid || onConfirm == empty) {
                             onConfirm = new TokensViewModelAction(viewModel, onConfirmed, 1);
-                            composer.K(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         ButtonKt.d((Function0) onConfirm, null, false, null, null, null,
                                 ComposableSingletons$TokenEditScreenKt.primaryButtonContent, composer, 805306368, 510);
                         // Fixed 8-unit gap between the two buttons.
                         SpacerKt.a(composer, SizeKt.n(8.0F));
                         boolean modelChanged = composer.l(viewModel);
-                        Object onDismiss = composer.g();
+                        Object onDismiss = composer.rememberedValue();
                         // The dismiss action depends only on the view model, not on onConfirmed.
                         if (modelChanged || onDismiss == empty) {
                             onDismiss = new ViewModelAction(viewModel);
-                            composer.K(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         ButtonKt.a((Function0) onDismiss, null, false, null, null, null, null, null,
                                 ComposableSingletons$TokenEditScreenKt.secondaryButtonContent, composer, 805306368, 510);
@@ -421,7 +422,7 @@ public final class TokenScreenSectionContent implements Function3 {
                         composer.Q();
                         composer.Q();
                     } else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

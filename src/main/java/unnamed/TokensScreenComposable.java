@@ -50,7 +50,7 @@ public final class TokensScreenComposable implements Function2 {
         ((Integer) $changed).getClass();
         // The passed value is computed from the stored changedBits with the low bit always set.
         // For example, 4 becomes 5 before RecomposeScopeImplKt.a.
-        int $changed1 = RecomposeScopeImplKt.a(changedBits | 1);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
 
         // defaultBits is passed through unchanged.
         TokensScreenKt.IconActionCard(

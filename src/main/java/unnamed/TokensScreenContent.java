@@ -80,10 +80,10 @@ public final class TokensScreenContent implements Function4 {
         // The navigate callback captures appState, so it is cached and rebuilt only when appState
         // changes.
         boolean appStateChanged = composer.S(appState);
-        Object navigate = composer.g();
+        Object navigate = composer.rememberedValue();
         if (appStateChanged || navigate == Composer.Companion.a) {
             navigate = new AppStateLambda(10, appState);
-            composer.K(navigate);
+            composer.updateRememberedValue(navigate);
         }
         TokensScreenKt.TokensScreen(this.viewModel, (Function1) navigate, composer, 0);
         // Closes the box node opened above.

@@ -43,11 +43,11 @@ public final class TokensScreenLambda implements Function2 {
     public final MutableState editState;
     public final FocusManager focusManager;
 
-    public TokensScreenLambda(TokensViewModel tokensViewModel, FocusRequester focusRequester, State state, MutableState focusState, MutableState editState, FocusManager focusManager, int variant) {
+    public TokensScreenLambda(TokensViewModel tokensViewModel, FocusRequester focusRequester, State uiState, MutableState focusState, MutableState editState, FocusManager focusManager, int variant) {
         this.variant = variant;
         this.viewModel = tokensViewModel;
         this.focusRequester = focusRequester;
-        this.uiState = state;
+        this.uiState = uiState;
         this.focusState = focusState;
         this.editState = editState;
         this.focusManager = focusManager;
@@ -68,7 +68,7 @@ public final class TokensScreenLambda implements Function2 {
                     // as defaulted, so only the 16 in the third slot is taken.
                     SurfaceKt.a(PaddingKt.j(SizeKt.c(Modifier.Companion.d, 1.0f), 0.0f, 0.0f, 16.0f, 0.0f, 11), shape, color, 0L, 0.0f, 0.0f, ComposableLambdaKt.b(1698755412, new TokensScreenLambda(this.viewModel, this.focusRequester, this.uiState, this.focusState, this.editState, this.focusManager, 1), composer), composer, 12582918, 120);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -80,25 +80,24 @@ public final class TokensScreenLambda implements Function2 {
                     String text = ((TokensUiState) this.uiState.getValue()).inputText;
                     TokensViewModel tokensViewModel = this.viewModel;
                     boolean instanceChanged = composer2.l(tokensViewModel);
-                    Object valueChangeCallback = composer2.g();
+                    Object valueChangeCallback = composer2.rememberedValue();
                     Object emptyValue = Composer.Companion.a;
                     // The edit callback is rebuilt when composer2.l reports a change for the view
                     // model or when the slot still holds the empty marker.
                     if (instanceChanged || valueChangeCallback == emptyValue) {
                         valueChangeCallback = new TokenEditActions(tokensViewModel, 8);
-                        composer2.K(valueChangeCallback);
+                        composer2.updateRememberedValue(valueChangeCallback);
                     }
                     Function1 function1 = (Function1) valueChangeCallback;
                     Modifier focusModifier = FocusRequesterModifierKt.a(SizeKt.c(Modifier.Companion.d, 1.0f), this.focusRequester);
-                    Object focusCallback = composer2.g();
-                    MutableState mutableState = this.editState;
+                    Object focusCallback = composer2.rememberedValue();
                     // This callback is built only when the slot holds the empty marker. Unlike the
                     // edit callback it has no key, so it keeps the states it was first built with.
                     if (focusCallback == emptyValue) {
-                        focusCallback = new FocusStateCallback(this.focusState, mutableState, 1);
-                        composer2.K(focusCallback);
+                        focusCallback = new FocusStateCallback(this.focusState, this.editState, 1);
+                        composer2.updateRememberedValue(focusCallback);
                     }
-                    ComposableLambdaImpl fieldContent = ComposableLambdaKt.b(1992862285, new ComposeContentLambda4(tokensViewModel, this.focusManager, mutableState, 14), composer2);
+                    ComposableLambdaImpl fieldContent = ComposableLambdaKt.b(1992862285, new ComposeContentLambda4(tokensViewModel, this.focusManager, this.editState, 14), composer2);
                     long indicatorColor = Color.f;
                     long baseColor = Color.g;
                     // Arguments are positional. Slot eleven is null, slots twelve and thirteen
@@ -115,7 +114,7 @@ public final class TokensScreenLambda implements Function2 {
                     // modifier.
                     TextFieldKt.a(text, function1, FocusChangedModifierKt.a(focusModifier, (Function1) focusCallback), false, null, ComposableSingletons$TokensScreenKt.tokensScreenLambda1, ComposableSingletons$TokensScreenKt.tokensScreenLambda2, fieldContent, null, null, null, true, 0, 0, null, colors, composer2, 918552576);
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -27,7 +27,6 @@ public final class TokensViewModelAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Function0 onDone = this.onDone;
         TokensViewModel model = this.model;
         switch (kind) {
             case 0:

@@ -29,16 +29,16 @@ public final class TooltipLambda implements Function2 {
     /**
      * containerColor comes before contentColor, matching the order in invoke.
      */
-    public TooltipLambda(TooltipScope tooltipScope, String str, Modifier modifier, float f, Shape shape, long j, long j2, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public TooltipLambda(TooltipScope tooltipScope, String text, Modifier modifier, float elevation, Shape shape, long containerColor, long contentColor, ComposableLambdaImpl content, int changed) {
         this.scope = tooltipScope;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
-        this.elevation = f;
+        this.elevation = elevation;
         this.shape = shape;
-        this.containerColor = j;
-        this.contentColor = j2;
-        this.content = composableLambdaImpl;
-        this.changed = i;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -47,7 +47,7 @@ public final class TooltipLambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit of changed is always set. For example, changed 0 becomes 1 and changed 6
         // becomes 7.
-        int a = RecomposeScopeImplKt.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TooltipKt.b(this.scope, this.text, this.modifier, this.elevation, this.shape, this.containerColor, this.contentColor, this.content, composer, a);
         return Unit.INSTANCE;
     }

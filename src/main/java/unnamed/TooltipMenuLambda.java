@@ -40,25 +40,25 @@ public final class TooltipMenuLambda implements Function2 {
     public final Function lambdaArg;
     public final int changedFlags;
 
-    public TooltipMenuLambda(PopupPositionProvider popupPositionProvider, TooltipState tooltipState, CoroutineScope coroutineScope, boolean enabled, MutableState mutableState, ComposableLambdaImpl composableLambdaImpl, int changedFlags) {
+    public TooltipMenuLambda(PopupPositionProvider popupPositionProvider, TooltipState tooltipState, CoroutineScope coroutineScope, boolean enabled, MutableState fourthArg, ComposableLambdaImpl lambdaArg, int changedFlags) {
         this.kind = 0;
         this.firstArg = popupPositionProvider;
         this.secondArg = tooltipState;
         this.thirdArg = coroutineScope;
         this.enabled = enabled;
-        this.fourthArg = mutableState;
-        this.lambdaArg = composableLambdaImpl;
+        this.fourthArg = fourthArg;
+        this.lambdaArg = lambdaArg;
         this.changedFlags = changedFlags;
     }
 
-    public TooltipMenuLambda(String str, boolean enabled, ContextMenuColors contextMenuColors, Modifier modifier, Function3 function3, Function0 function0, int changedFlags) {
+    public TooltipMenuLambda(String firstArg, boolean enabled, ContextMenuColors contextMenuColors, Modifier modifier, Function3 fourthArg, Function0 lambdaArg, int changedFlags) {
         this.kind = 1;
-        this.firstArg = str;
+        this.firstArg = firstArg;
         this.enabled = enabled;
         this.secondArg = contextMenuColors;
         this.thirdArg = modifier;
-        this.fourthArg = function3;
-        this.lambdaArg = function0;
+        this.fourthArg = fourthArg;
+        this.lambdaArg = lambdaArg;
         this.changedFlags = changedFlags;
     }
 
@@ -70,7 +70,7 @@ public final class TooltipMenuLambda implements Function2 {
                 ((Number) changedArg).getClass();
                 // Bit 0 is set on the stored flags before RecomposeScopeImplKt.a sees them. For
                 // example, 6 becomes 7 and 7 stays 7.
-                BasicTooltipKt.b((PopupPositionProvider) this.firstArg, (TooltipState) this.secondArg, (CoroutineScope) this.thirdArg, this.enabled, (MutableState) this.fourthArg, (ComposableLambdaImpl) this.lambdaArg, composer, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                BasicTooltipKt.b((PopupPositionProvider) this.firstArg, (TooltipState) this.secondArg, (CoroutineScope) this.thirdArg, this.enabled, (MutableState) this.fourthArg, (ComposableLambdaImpl) this.lambdaArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             case 1:
                 String str = (String) this.firstArg;
@@ -80,7 +80,7 @@ public final class TooltipMenuLambda implements Function2 {
                 Function0 function0 = (Function0) this.lambdaArg;
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                ContextMenuUiKt.c(str, this.enabled, contextMenuColors, modifier, function3, function0, composer2, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                ContextMenuUiKt.c(str, this.enabled, contextMenuColors, modifier, function3, function0, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
             default:
                 // Kind 2 comes from the constructor below. Its field layout differs from kinds 0
@@ -92,7 +92,7 @@ public final class TooltipMenuLambda implements Function2 {
                 Function2 function2 = (Function2) this.lambdaArg;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).getClass();
-                IconButtonKt.b(modifier2, function02, this.enabled, shape, iconButtonColors, function2, composer3, RecomposeScopeImplKt.a(this.changedFlags | 1));
+                IconButtonKt.b(modifier2, function02, this.enabled, shape, iconButtonColors, function2, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 break;
         }
         return Unit.INSTANCE;
@@ -101,14 +101,14 @@ public final class TooltipMenuLambda implements Function2 {
     /**
      * Sets kind 2, which the default branch of invoke reads.
      */
-    public TooltipMenuLambda(Modifier modifier, Function0 function0, boolean enabled, Shape shape, IconButtonColors iconButtonColors, Function2 function2, int changedFlags) {
+    public TooltipMenuLambda(Modifier modifier, Function0 secondArg, boolean enabled, Shape shape, IconButtonColors iconButtonColors, Function2 lambdaArg, int changedFlags) {
         this.kind = 2;
         this.firstArg = modifier;
-        this.secondArg = function0;
+        this.secondArg = secondArg;
         this.enabled = enabled;
         this.thirdArg = shape;
         this.fourthArg = iconButtonColors;
-        this.lambdaArg = function2;
+        this.lambdaArg = lambdaArg;
         this.changedFlags = changedFlags;
     }
 }

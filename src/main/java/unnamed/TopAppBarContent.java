@@ -60,7 +60,7 @@ public final class TopAppBarContent implements Function2 {
     public final Object invoke(Object arg, Object arg2) {
         Composer composer = (Composer) arg;
         ((Integer) arg2).intValue();
-        int changedFlags = RecomposeScopeImplKt.a(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         AppBarKt.a(title, modifier, navigationIcon, actions, titleAlignment, minHeight, maxHeight, windowInsets, colors, scrollBehavior, composer, changedFlags, bits);
         return Unit.INSTANCE;
     }

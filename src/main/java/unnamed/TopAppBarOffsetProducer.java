@@ -17,9 +17,8 @@ public final class TopAppBarOffsetProducer implements FloatProducer {
     public final float b() {
         TopAppBarState state;
         CubicBezierEasing easing = AppBarKt.a_2;
-        TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
         // With no behavior, or a behavior without state, this returns 0 instead of failing.
-        if (topAppBarScrollBehavior == null || (state = topAppBarScrollBehavior.getState()) == null) {
+        if (this.scrollBehavior == null || (state = this.scrollBehavior.getState()) == null) {
             return 0.0f;
         }
         return state.b();

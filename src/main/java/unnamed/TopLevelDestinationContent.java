@@ -36,7 +36,7 @@ public final class TopLevelDestinationContent implements Function2 {
                 if (composer.I(intValue & 1, (intValue & 3) != 2)) {
                     IconKt.b(destination.e, StringResources_androidKt.a(destination.f, composer), null, 0L, composer, 0, 12);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -46,7 +46,7 @@ public final class TopLevelDestinationContent implements Function2 {
                 if (composer2.I(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(destination.f, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

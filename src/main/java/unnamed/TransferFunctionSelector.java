@@ -14,8 +14,8 @@ public final class TransferFunctionSelector implements DoubleFunction {
 
     public final TransferParameters parameters;
 
-    public TransferFunctionSelector(TransferParameters transferParameters, int i) {
-        this.kind = i;
+    public TransferFunctionSelector(TransferParameters transferParameters, int kind) {
+        this.kind = kind;
         this.parameters = transferParameters;
     }
 

@@ -24,8 +24,8 @@ public final class UpdateActionLambda implements Function1 {
     public final int mode;
     public final A2FairApplication application;
 
-    public UpdateActionLambda(A2FairApplication a2FairApplication, int i) {
-        this.mode = i;
+    public UpdateActionLambda(A2FairApplication a2FairApplication, int mode) {
+        this.mode = mode;
         this.application = a2FairApplication;
     }
 

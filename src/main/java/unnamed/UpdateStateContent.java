@@ -67,7 +67,7 @@ public final class UpdateStateContent implements Function2 {
                         // argument.
                         TextKt.b(StringResources_androidKt.b(2131755445, new Object[]{((UpdateState.DownloadFailed)updateState).message}, composer1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     }else {
-                        composer1.z();
+                        composer1.skipToGroupEnd();
                     }
 
                     return unit;
@@ -80,7 +80,7 @@ public final class UpdateStateContent implements Function2 {
                         // Formatted with the available version as the only argument.
                         TextKt.b(StringResources_androidKt.b(2131755439, new Object[]{((UpdateState.Available)updateState).info.version}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }else {
-                        composer.z();
+                        composer.skipToGroupEnd();
                     }
 
                     return unit;
@@ -140,7 +140,7 @@ public final class UpdateStateContent implements Function2 {
                             composer3.Q();
                         }
                     }else {
-                        composer3.z();
+                        composer3.skipToGroupEnd();
                     }
 
                     return unit;
@@ -179,10 +179,10 @@ public final class UpdateStateContent implements Function2 {
                                 // when updateState changed or the slot still holds
                                 // Composer.Companion.a.
                                 boolean changed = composer2.l(updateState);
-                                Object callback = composer2.g();
+                                Object callback = composer2.rememberedValue();
                                 if(changed || callback == Composer.Companion.a) {
                                     callback = new DispatchingFunction(22, updateState);
-                                    composer2.K(callback);
+                                    composer2.updateRememberedValue(callback);
                                 }
 
                                 // A negative progress, such as -1, goes to the indeterminate bar
@@ -201,7 +201,7 @@ public final class UpdateStateContent implements Function2 {
                             composer2.Q();
                         }
                     }else {
-                        composer2.z();
+                        composer2.skipToGroupEnd();
                     }
 
                     return unit;

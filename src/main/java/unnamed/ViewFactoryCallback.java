@@ -17,8 +17,8 @@ public final class ViewFactoryCallback implements Function0 {
     public final int kind;
     public final ViewFactoryHolder holder;
 
-    public ViewFactoryCallback(ViewFactoryHolder viewFactoryHolder, int i) {
-        this.kind = i;
+    public ViewFactoryCallback(ViewFactoryHolder viewFactoryHolder, int kind) {
+        this.kind = kind;
         this.holder = viewFactoryHolder;
     }
 
@@ -27,24 +27,22 @@ public final class ViewFactoryCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 AndroidViewHolder.b(this.holder);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.holder.C.Q();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ViewFactoryHolder.i(this.holder);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds 3 and 4 pass the current view to the callbacks held in J and I.
             case 3:
                 View view = this.holder.E;
-                ViewFactoryHolder viewFactoryHolder = this.holder;
-                viewFactoryHolder.J.j(view);
-                return Unit.a;
+                this.holder.J.j(view);
+                return Unit.INSTANCE;
             case 4:
                 View view2 = this.holder.E;
-                ViewFactoryHolder viewFactoryHolder2 = this.holder;
-                viewFactoryHolder2.I.j(view2);
-                return Unit.a;
+                this.holder.I.j(view2);
+                return Unit.INSTANCE;
             // Saves the view hierarchy's state into a new SparseArray and returns it. Android
             // stores state only for views that have an id and saving enabled.
             default:

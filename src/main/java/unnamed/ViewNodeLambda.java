@@ -56,7 +56,7 @@ public final class ViewNodeLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Unit unit = null;
         int viewDirection = 0;
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 View view = AndroidView_androidKt.c((LayoutNode) first);
@@ -132,7 +132,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer.I(changed & 1, (changed & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755035, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit2;
             case 13:
@@ -143,7 +143,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer2.I(changed2 & 1, (changed2 & 3) != 2)) {
                     IconKt.b(ArrowBackKt.a(), StringResources_androidKt.a(2131755051, composer2), null, 0L, composer2, 0, 12);
                 } else {
-                    composer2.z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit2;
             case 14:
@@ -152,7 +152,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer3.I(changed3 & 1, (changed3 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755050, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.z();
+                    composer3.skipToGroupEnd();
                 }
                 return unit2;
             case 15:
@@ -161,7 +161,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer4.I(changed4 & 1, (changed4 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755049, composer4), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.z();
+                    composer4.skipToGroupEnd();
                 }
                 return unit2;
             case 16:
@@ -170,7 +170,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer5.I(changed5 & 1, (changed5 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755417, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
-                    composer5.z();
+                    composer5.skipToGroupEnd();
                 }
                 return unit2;
             case 17:
@@ -179,7 +179,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer6.I(changed6 & 1, (changed6 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755457, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.z();
+                    composer6.skipToGroupEnd();
                 }
                 return unit2;
             case 18:
@@ -188,7 +188,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer7.I(changed7 & 1, (changed7 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755084, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.z();
+                    composer7.skipToGroupEnd();
                 }
                 return unit2;
             case 19:
@@ -197,7 +197,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer8.I(changed8 & 1, (changed8 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755371, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.z();
+                    composer8.skipToGroupEnd();
                 }
                 return unit2;
             case 20:
@@ -206,7 +206,7 @@ public final class ViewNodeLambda implements Function2 {
                 if (composer9.I(changed9 & 1, (changed9 & 3) != 2)) {
                     TextKt.b(StringResources_androidKt.a(2131755186, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
-                    composer9.z();
+                    composer9.skipToGroupEnd();
                 }
                 return unit2;
             case 21:
@@ -251,56 +251,56 @@ public final class ViewNodeLambda implements Function2 {
                         throw null;
                     }
                 } else {
-                    composer10.z();
+                    composer10.skipToGroupEnd();
                 }
                 return unit2;
             case 22:
                 Composer composer11 = (Composer) first;
                 int changed11 = ((Number) second).intValue();
                 if (!composer11.I(changed11 & 1, (changed11 & 3) != 2)) {
-                    composer11.z();
+                    composer11.skipToGroupEnd();
                 }
                 return unit2;
             case 23:
                 Composer composer12 = (Composer) first;
                 int changed12 = ((Number) second).intValue();
                 if (!composer12.I(changed12 & 1, (changed12 & 3) != 2)) {
-                    composer12.z();
+                    composer12.skipToGroupEnd();
                 }
                 return unit2;
             case 24:
                 Composer composer13 = (Composer) first;
                 int changed13 = ((Number) second).intValue();
                 if (!composer13.I(changed13 & 1, (changed13 & 3) != 2)) {
-                    composer13.z();
+                    composer13.skipToGroupEnd();
                 }
                 return unit2;
             case 25:
                 Composer composer14 = (Composer) first;
                 int changed14 = ((Number) second).intValue();
                 if (!composer14.I(changed14 & 1, (changed14 & 3) != 2)) {
-                    composer14.z();
+                    composer14.skipToGroupEnd();
                 }
                 return unit2;
             case 26:
                 Composer composer15 = (Composer) first;
                 int changed15 = ((Number) second).intValue();
                 if (!composer15.I(changed15 & 1, (changed15 & 3) != 2)) {
-                    composer15.z();
+                    composer15.skipToGroupEnd();
                 }
                 return unit2;
             case 27:
                 Composer composer16 = (Composer) first;
                 int changed16 = ((Number) second).intValue();
                 if (!composer16.I(changed16 & 1, (changed16 & 3) != 2)) {
-                    composer16.z();
+                    composer16.skipToGroupEnd();
                 }
                 return unit2;
             case 28:
                 Composer composer17 = (Composer) first;
                 int changed17 = ((Number) second).intValue();
                 if (!composer17.I(changed17 & 1, (changed17 & 3) != 2)) {
-                    composer17.z();
+                    composer17.skipToGroupEnd();
                 }
                 return unit2;
             // Covers kind 29 and every other value not listed above.
@@ -308,7 +308,7 @@ public final class ViewNodeLambda implements Function2 {
                 Composer composer18 = (Composer) first;
                 int changed18 = ((Number) second).intValue();
                 if (!composer18.I(changed18 & 1, (changed18 & 3) != 2)) {
-                    composer18.z();
+                    composer18.skipToGroupEnd();
                 }
                 return unit2;
         }

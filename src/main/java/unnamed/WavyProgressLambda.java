@@ -49,7 +49,7 @@ public final class WavyProgressLambda implements Function2 {
         ((Integer)o2).getClass();
         // Only the first flag word gets bit 0 forced on, e.g. 8 becomes 9. changedFlagsOther is
         // passed unchanged, so the two words are not interchangeable.
-        WavyProgressIndicatorKt.a(this.progress, this.modifier, this.color, this.trackColor, this.stroke, this.trackStroke, this.amplitude, this.gapProvider, this.wavelength, this.waveSpeed, (Composer)o, RecomposeScopeImplKt.a(this.changedFlags | 0x1), this.changedFlagsOther);
+        WavyProgressIndicatorKt.a(this.progress, this.modifier, this.color, this.trackColor, this.stroke, this.trackStroke, this.amplitude, this.gapProvider, this.wavelength, this.waveSpeed, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.changedFlagsOther);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ internal class ScrollSpeedProvider(
         val duration = durationState.value
         // Example: value 20 over 100 ms gives 20 / 0.1 = 200 per second; a zero duration yields
         // infinity or NaN.
-        val speedInPxPerSec = speed / (duration / 1000f)
-        return speedInPxPerSec
+        return speed / (duration / 1000f)
     }
 }

@@ -12,15 +12,15 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
 
-// Restores a saved list; d selects the result: 0 = Shadow, 1 = AnnotatedString.Range, otherwise SpanStyle.
+// Restores a saved list; kind selects the result: 0 = Shadow, 1 = AnnotatedString.Range, otherwise SpanStyle.
 // A saved false only counts as "no value" for savers that are not NonNullValueClassSaver.
-class b(@JvmField val d: Int) : (Any?) -> Any? {
+class TextSaverRestore(@JvmField val kind: Int) : (Any?) -> Any? {
     /**
-     * it must be a List laid out for the chosen d. A wrong element type throws ClassCastException,
+     * it must be a List laid out for the chosen kind. A wrong element type throws ClassCastException,
      * and a short list throws IndexOutOfBoundsException.
      */
     override fun invoke(it: Any?): Any? {
-        return when (d) {
+        return when (kind) {
             0 -> {
                 val values = it as List<*>
                 val colorValue = values[0]

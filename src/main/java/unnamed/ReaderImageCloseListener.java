@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.SafeCloseImageReaderProxy;
 import androidx.camera.core.imagecapture.TakePictureManager;
 
@@ -8,15 +9,15 @@ import androidx.camera.core.imagecapture.TakePictureManager;
  * Decrements the reader's count of open images when one is closed. Once the count reaches zero, it
  * finishes a pending close.
  */
-public final class ImageCloseListener2 implements ForwardingImageProxy.OnImageCloseListener {
+public final class ReaderImageCloseListener implements ForwardingImageProxy.OnImageCloseListener {
     public final SafeCloseImageReaderProxy imageReader;
 
-    public ImageCloseListener2(SafeCloseImageReaderProxy safeCloseImageReaderProxy) {
-        this.imageReader = safeCloseImageReaderProxy;
+    public ReaderImageCloseListener(SafeCloseImageReaderProxy imageReader) {
+        this.imageReader = imageReader;
     }
 
     @Override
-    public final void d(ForwardingImageProxy forwardingImageProxy) {
+    public final void onImageClose(ImageProxy image) {
         TakePictureManager takePictureManager;
         // The count and flag c are read and written under the reader's lock. The manager is
         // notified only after the lock is released.
@@ -30,7 +31,7 @@ public final class ImageCloseListener2 implements ForwardingImageProxy.OnImageCl
             takePictureManager = this.imageReader.f;
         }
         if (takePictureManager != null) {
-            takePictureManager.d(forwardingImageProxy);
+            takePictureManager.onImageClose(image);
         }
     }
 }

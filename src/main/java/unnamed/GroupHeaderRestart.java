@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for GroupHeader. Each call replays it with the arguments captured at
  * construction.
  */
-public final class TokensScreenLambda2 implements Function2 {
+public final class GroupHeaderRestart implements Function2 {
     public final boolean canToggle;
     public final Group group;
     public final MutableInteractionSource interactionSource;
@@ -25,7 +25,7 @@ public final class TokensScreenLambda2 implements Function2 {
     public final Function0 onRename;
     public final Function0 onToggle;
 
-    public TokensScreenLambda2(Group group, boolean canToggle, Function0 onToggle, Function0 onMoveTo, Function0 onRename, Modifier modifier, MutableInteractionSource interactionSource, int i) {
+    public GroupHeaderRestart(Group group, boolean canToggle, Function0 onToggle, Function0 onMoveTo, Function0 onRename, Modifier modifier, MutableInteractionSource interactionSource, int i) {
         this.group = group;
         this.canToggle = canToggle;
         this.onToggle = onToggle;
@@ -39,6 +39,6 @@ public final class TokensScreenLambda2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The changed flags come from a fixed constant rather than from p1, so every replay passes
         // the same flags.
-        TokensScreenKt.GroupHeader(this.group, this.canToggle, this.onToggle, this.onMoveTo, this.onRename, this.modifier, this.interactionSource, (Composer) p0, RecomposeScopeImplKt.a(1572865)); return Unit.INSTANCE;
+        TokensScreenKt.GroupHeader(this.group, this.canToggle, this.onToggle, this.onMoveTo, this.onRename, this.modifier, this.interactionSource, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(1572865)); return Unit.INSTANCE;
     }
 }

@@ -13,37 +13,35 @@ import java.io.IOException;
 import java.util.List;
 
 // Deletes the database files once sqlite reports corruption.
-public final class b implements DatabaseErrorHandler {
-    public final SupportSQLiteOpenHelper.Callback a;
-    public final FrameworkSQLiteOpenHelper.DBRefHolder b;
+public final class CorruptionErrorHandler implements DatabaseErrorHandler {
+    public final SupportSQLiteOpenHelper.Callback callback;
+    public final FrameworkSQLiteOpenHelper.DBRefHolder dbRef;
 
-    public b(SupportSQLiteOpenHelper.Callback callback, FrameworkSQLiteOpenHelper.DBRefHolder dbRefHolder) {
-        this.a = callback;
-        this.b = dbRefHolder;
+    public CorruptionErrorHandler(SupportSQLiteOpenHelper.Callback callback, FrameworkSQLiteOpenHelper.DBRefHolder dbRef) {
+        this.callback = callback;
+        this.dbRef = dbRef;
     }
 
     @Override // android.database.DatabaseErrorHandler
     public final void onCorruption(SQLiteDatabase database) {
         int i = FrameworkSQLiteOpenHelper.OpenHelper.j;
-        this.a.getClass();
+        this.callback.getClass();
         database.getClass();
-        FrameworkSQLiteOpenHelper.DBRefHolder refHolder = this.b;
-        FrameworkSQLiteDatabase dbObj = refHolder.a;
+        FrameworkSQLiteDatabase dbObj = dbRef.getDb();
         // The cached wrapper is reused only if it wraps this same connection; otherwise a new one
         // replaces it, so later calls see the corrupted connection.
-        if (dbObj == null || !dbObj.d.equals(database)) {
+        if (dbObj == null || !dbObj.delegate.equals(database)) {
             dbObj = new FrameworkSQLiteDatabase(database);
-            refHolder.a = dbObj;
+            dbRef.setDb(dbObj);
         }
-        SQLiteDatabase delegate = dbObj.d;
-        String tag = "SupportSQLite";
-        Log.e(tag, "Corruption reported by sqlite on database: " + delegate.getPath());
+        SQLiteDatabase delegate = dbObj.delegate;
+        Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + delegate.getPath());
         // A closed connection cannot list its attachments, so only its own file path is deleted.
         if (!delegate.isOpen()) {
             String path = delegate.getPath();
             // Without a path there is no file to delete.
             if (path != null) {
-                SupportSQLiteOpenHelper.Callback.a(path);
+                SupportSQLiteOpenHelper.Callback.deleteDatabaseFile(path);
             }
         } else {
             List<Pair<String, String>> list = null;
@@ -66,12 +64,12 @@ public final class b implements DatabaseErrorHandler {
                     for (Pair<String, String> pair : list) {
                         String second = pair.second;
                         second.getClass();
-                        SupportSQLiteOpenHelper.Callback.a(second);
+                        SupportSQLiteOpenHelper.Callback.deleteDatabaseFile(second);
                     }
                 } else {
                     String path = delegate.getPath();
                     if (path != null) {
-                        SupportSQLiteOpenHelper.Callback.a(path);
+                        SupportSQLiteOpenHelper.Callback.deleteDatabaseFile(path);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * fixed by the constructor used and decides how the stored Objects are cast back, so fields must
  * match that constructor.
  */
-public final class ScaffoldContent2 implements Function2 {
+public final class ScaffoldRestart implements Function2 {
     public final int value;
     public final Object firstArg;
     public final ComposableLambdaImpl content;
@@ -26,7 +26,7 @@ public final class ScaffoldContent2 implements Function2 {
     // Selects which of the three constructors built this instance.
     public final int kind;
 
-    public ScaffoldContent2(int value, Function2 firstArg, ComposableLambdaImpl content, Function2 secondArg, Function2 thirdArg, MutableWindowInsets insetsArg, Function2 lastArg) {
+    public ScaffoldRestart(int value, Function2 firstArg, ComposableLambdaImpl content, Function2 secondArg, Function2 thirdArg, MutableWindowInsets insetsArg, Function2 lastArg) {
         this.kind = 1;
         this.value = value;
         this.firstArg = firstArg;
@@ -41,7 +41,7 @@ public final class ScaffoldContent2 implements Function2 {
      * The trailing int only separates this overload from the MutableWindowInsets one, and its
      * value is never stored.
      */
-    public ScaffoldContent2(int value, Function2 firstArg, ComposableLambdaImpl content, Function2 secondArg, Function2 thirdArg, WindowInsets insetsArg, Function2 lastArg, int unused) {
+    public ScaffoldRestart(int value, Function2 firstArg, ComposableLambdaImpl content, Function2 secondArg, Function2 thirdArg, WindowInsets insetsArg, Function2 lastArg, int unused) {
         this.kind = 2;
         this.value = value;
         this.firstArg = firstArg;
@@ -56,7 +56,7 @@ public final class ScaffoldContent2 implements Function2 {
      * In this form lastArg holds the Boolean, and firstArg through insetsArg go to content.f
      * unchanged.
      */
-    public ScaffoldContent2(ComposableLambdaImpl content, Object firstArg, Boolean bool, Object secondArg, Object thirdArg, Object insetsArg, int value) {
+    public ScaffoldRestart(ComposableLambdaImpl content, Object firstArg, Boolean bool, Object secondArg, Object thirdArg, Object insetsArg, int value) {
         this.kind = 0;
         this.content = content;
         this.firstArg = firstArg;
@@ -80,9 +80,9 @@ public final class ScaffoldContent2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) changed).intValue();
-                // Bit 0 is set on the result of RecomposeScopeImplKt.a(value), not on value
+                // Bit 0 is set on the result of RecomposeScopeImplKt.updateChangedFlags(value), not on value
                 // itself. The incoming changed argument is read but does not affect the flags.
-                int updatedFlags = RecomposeScopeImplKt.a(this.value) | 1;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.value) | 1;
                 Boolean bool = (Boolean) last;
                 this.content.f(first, bool, second, third, insets, composer, updatedFlags);
                 return unit;
@@ -94,12 +94,12 @@ public final class ScaffoldContent2 implements Function2 {
                 MutableWindowInsets mutableWindowInsets = (MutableWindowInsets) insets;
                 Function2 lastFunction = (Function2) last;
                 Composer composer = (Composer) obj;
-                // Same skip test as the other composables. When it fails, composer.z() runs and
+                // Same skip test as the other composables. When it fails, composer.skipToGroupEnd() runs and
                 // ScaffoldKt.b is not called.
                 if (composer.I(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
                     ScaffoldKt.b(this.value, firstFunction, this.content, secondFunction, thirdFunction, mutableWindowInsets, lastFunction, composer, 0);
                 } else {
-                    composer.z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -112,8 +112,8 @@ public final class ScaffoldContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) changed).intValue();
                 // Unlike kind 1, this path never tests whether it may skip. It always calls
-                // ScaffoldKt.b with RecomposeScopeImplKt.a(1) as flags.
-                ScaffoldKt.b(this.value, firstFunction, this.content, secondFunction, thirdFunction, windowInsets, lastFunction, composer, RecomposeScopeImplKt.a(1));
+                // ScaffoldKt.b with RecomposeScopeImplKt.updateChangedFlags(1) as flags.
+                ScaffoldKt.b(this.value, firstFunction, this.content, secondFunction, thirdFunction, windowInsets, lastFunction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs AlertDialogKt.a with every captured argument, taking the Composer from the first invoke
  * argument.
  */
-public final class AlertDialogLambda2 implements Function2 {
+public final class AlertDialogRestart implements Function2 {
     public final long fourthColor;
     public final long fifthColor;
     public final ComposableLambdaImpl content;
@@ -26,11 +26,11 @@ public final class AlertDialogLambda2 implements Function2 {
     public final long secondColor;
     public final long thirdColor;
 
-    public AlertDialogLambda2(ComposableLambdaImpl composableLambdaImpl, Modifier modifier, Function2 function2, Function2 function22, Shape shape, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changed) {
-        this.content = composableLambdaImpl;
+    public AlertDialogRestart(ComposableLambdaImpl content, Modifier modifier, Function2 firstContent, Function2 secondContent, Shape shape, long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, int changed) {
+        this.content = content;
         this.modifier = modifier;
-        this.firstContent = function2;
-        this.secondContent = function22;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
         this.shape = shape;
         this.firstColor = firstColor;
         this.secondColor = secondColor;
@@ -44,7 +44,7 @@ public final class AlertDialogLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         // The cast above throws unless the second argument is a non-null Integer. The colors go
         // out in first-to-fifth order and must keep the order of AlertDialogKt.a's parameters.
-        AlertDialogKt.a(this.content, this.modifier, this.firstContent, this.secondContent, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, (Composer) obj, RecomposeScopeImplKt.a(7));
+        AlertDialogKt.a(this.content, this.modifier, this.firstContent, this.secondContent, this.shape, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

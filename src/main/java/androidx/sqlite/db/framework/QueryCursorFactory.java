@@ -8,17 +8,17 @@ import android.database.sqlite.SQLiteQuery;
 import kotlin.jvm.functions.Function4;
 
 // Hands cursor creation on to the query's cursor factory lambda.
-public final class a implements SQLiteDatabase.CursorFactory {
-    public final Function4 a;
+public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
+    public final Function4 cursorFactory;
 
-    public a(Function4 function4) {
-        this.a = function4;
+    public QueryCursorFactory(Function4 cursorFactory) {
+        this.cursorFactory = cursorFactory;
     }
 
     @Override
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String editTable, SQLiteQuery query) {
         // The cast accepts only the query's cursor factory lambda, and any other Function4 passed
         // in fails here with ClassCastException.
-        return (Cursor) ((FrameworkSQLiteDatabase$query$cursorFactory$1) this.a).l(db, driver, editTable, query);
+        return (Cursor) ((FrameworkSQLiteDatabase$query$cursorFactory$1) this.cursorFactory).invoke(db, driver, editTable, query);
     }
 }
