@@ -42,7 +42,7 @@ internal class TokenCardColumnContent(
             GroupHeader(
                 group = group,
                 isExpanded = collapsed,
-                onClick = { viewModel.toggleGroupCollapsed(groupId ?: -1L) },
+                onClick = GroupCollapseToggle(viewModel, groupId),
                 onRename = {
                     draggedState.value = group
                     expandedState.value = true
